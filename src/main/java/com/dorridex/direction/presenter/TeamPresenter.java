@@ -1,0 +1,36 @@
+package com.dorridex.direction.presenter;
+
+import com.dorridex.direction.data.bean.TeamOutBean;
+import com.dorridex.direction.net.rto_rxbuild.RxHttpReponseCompat;
+import com.dorridex.direction.net.rto_subscriber.ProgressSubcriber;
+import com.dorridex.direction.presenter.contract.TeamContract;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the team list. A reply reaches the view only while hasView() is true; otherwise it
+ * is dropped.
+ */
+public class TeamPresenter extends BasePresenter<TeamContract.ITeamModel, TeamContract.View>{
+
+    @Inject
+    public TeamPresenter(TeamContract.ITeamModel model, TeamContract.View view) {
+        super(model, view);
+    }
+
+    /**
+     * startToken, tokenType and nickName go to the model unchanged. Only getContent() of the reply
+     * is handed on; the rest of TeamOutBean is discarded.
+     */
+    public void getTeam(int startToken, int tokenType, String nickName){
+        mModel.getTeam(startToken,tokenType,nickName).compose(RxHttpReponseCompat.<TeamOutBean>compatResult())
+                .subscribe(new ProgressSubcriber<TeamOutBean>(mContext,mView){
+                    @Override
+                    public void onNext(TeamOutBean s) {
+                        if(hasView()){
+                            mView.getTeamSuccess(s.getContent());
+                        }
+                    }
+                });
+    }
+}
