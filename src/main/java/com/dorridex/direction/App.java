@@ -1,0 +1,38 @@
+package com.dorridex.direction;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorridex.direction.di.component.AppComponent;
+import com.dorridex.direction.di.component.DaggerAppComponent;
+import com.dorridex.direction.di.module.AppModule;
+
+/**
+ * Builds the AppComponent, starts ARouter.
+ */
+public class App extends Application {
+    /**
+     * Turns LogUtil's output on and off.
+     */
+    public static boolean LogFlag = true;
+
+    private static App mApplication;
+
+    private AppComponent mAppComponent;
+
+    public static App getApplication() {
+        return mApplication;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mApplication = this;
+        mAppComponent = DaggerAppComponent.builder().appModule(new AppModule(getString(R.string.base_url))).build();
+        ARouter.init(this);
+    }
+
+    public AppComponent getAppComponent() {
+        return mAppComponent;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorridex.direction.data.http;
+
+import com.dorridex.direction.data.bean.BaseBean;
+import com.dorridex.direction.data.bean.EmptyBean;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The backend's endpoints, each declared with the argument order its model uses. Bodies are the
+ * JSON that ParamUtil.getBody builds; the login token travels in the "token" header.
+ */
+public interface ApiService {
+
+    // main screen and crash log
+
+    // login and account
+
+    // courses
+
+    // players
+
+    // wallet
+
+    // vip and checkout
+
+    // team, invitations, messages, sharing
+}

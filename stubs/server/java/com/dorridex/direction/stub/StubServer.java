@@ -1,0 +1,239 @@
+/*
+ * Stand-in for the app's backend, which can't be had: a small HTTP server on this machine that
+ * answers ApiService's endpoints in the BaseBean envelope {code, msg, data}. All state is held in
+ * memory and every answer is computed from it and from the request. Each area of the app adds its
+ * endpoints in a class of its own, registered in the constructor. Start: StubServer.start(port),
+ * or run main with the port as its argument.
+ */
+package com.dorridex.direction.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StubServer {
+    public static final int SUCCESS = 200;
+    public static final int FAIL = 500;
+    public static final int NOT_LOGGED_IN = 401;
+
+    private static StubServer running;
+
+    public final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, Route> routes = new HashMap<>();
+    private HttpServer server;
+
+    /** The registered users by id, and the session tokens that name them. */
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+
+    /** An endpoint: computes the reply's data from the request, or throws Fail. */
+    public interface Route {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** A refusal: its message reaches the app as msg. */
+    public static class Fail extends RuntimeException {
+        public final int code;
+
+        public Fail(String msg) {
+            this(FAIL, msg);
+        }
+
+        public Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** A user of the app. Each area keeps what else it knows of a user in its own maps. */
+    public static class User {
+        public String userId;
+        public String phone;
+        public String nickName;
+        public String avatar = "";
+        public String token;
+    }
+
+    /** A request: its query parameters, its JSON body, its raw body and the user its token names. */
+    public class Request {
+        public final Map<String, String> query;
+        public final JsonObject body;
+        public final byte[] raw;
+        public final String contentType;
+        public final String token;
+
+        Request(Map<String, String> query, JsonObject body, byte[] raw, String contentType, String token) {
+            this.query = query;
+            this.body = body;
+            this.raw = raw;
+            this.contentType = contentType;
+            this.token = token;
+        }
+
+        /** A parameter from the query or the body, null when absent. */
+        public String param(String name) {
+            if (query.containsKey(name)) {
+                return query.get(name);
+            }
+            return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+        }
+
+        public int intParam(String name, int orElse) {
+            String value = param(name);
+            return value == null || value.isEmpty() ? orElse : Integer.parseInt(value);
+        }
+
+        /** The logged-in user, or a refusal. */
+        public User user() {
+            User user = token == null ? null : users.get(tokens.get(token));
+            if (user == null) {
+                throw new Fail(NOT_LOGGED_IN, "请先登录");
+            }
+            return user;
+        }
+    }
+
+    public StubServer() {
+        // main screen and crash log
+
+        // login and account
+
+        // courses
+
+        // players
+
+        // wallet
+
+        // vip and checkout
+
+        // team, invitations, messages, sharing
+
+    }
+
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** Registers a user under a new id. */
+    public User addUser(String phone, String nickName) {
+        User user = new User();
+        user.userId = String.valueOf(10000 + users.size() + 1);
+        user.phone = phone;
+        user.nickName = nickName;
+        users.put(user.userId, user);
+        return user;
+    }
+
+    /** Opens a session for the user and returns its token. */
+    public String login(User user) {
+        if (user.token != null) {
+            tokens.remove(user.token);
+        }
+        user.token = UUID.randomUUID().toString();
+        tokens.put(user.token, user.userId);
+        return user.token;
+    }
+
+    public User userByPhone(String phone) {
+        for (User user : users.values()) {
+            if (phone != null && phone.equals(user.phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Starts one server for this process on the port, or returns the one already running. */
+    public static synchronized StubServer start(int port) throws IOException {
+        if (running == null) {
+            StubServer stub = new StubServer();
+            stub.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            stub.server.createContext("/", stub::serve);
+            stub.server.start();
+            running = stub;
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(Integer.parseInt(args[0]));
+        System.out.println("stub server on 127.0.0.1:" + args[0]);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Route route = routes.get(path);
+            if (route == null) {
+                throw new Fail(404, "no such endpoint: " + path);
+            }
+            byte[] raw = readAll(exchange.getRequestBody());
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject body = new JsonObject();
+            if (contentType != null && contentType.startsWith("application/json") && raw.length > 0) {
+                body = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+            Request request = new Request(parseQuery(exchange.getRequestURI().getRawQuery()), body, raw, contentType, exchange.getRequestHeaders().getFirst("token"));
+            Object data;
+            synchronized (this) {
+                data = route.handle(request);
+            }
+            reply.put("code", SUCCESS);
+            reply.put("msg", "success");
+            reply.put("data", data);
+        } catch (Fail fail) {
+            reply.put("code", fail.code);
+            reply.put("msg", fail.getMessage());
+            reply.put("data", null);
+        } catch (Exception e) {
+            reply.put("code", FAIL);
+            reply.put("msg", String.valueOf(e));
+            reply.put("data", null);
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> parseQuery(String query) {
+        Map<String, String> map = new HashMap<>();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+}
