@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.dorridex.direction.common.util.SharePreferencesUtils;
 import com.dorridex.direction.stub.StubServer;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -39,6 +40,21 @@ public abstract class AppTestBase {
     public void resetSchedulers() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+    }
+
+    /**
+     * Logs in as the user with this phone, registering one if needed, and stores the login where
+     * the app reads it.
+     */
+    protected StubServer.User login(String phone) {
+        StubServer.User user = server.userByPhone(phone);
+        if (user == null) {
+            user = server.addUser(phone, "用户" + phone.substring(phone.length() - 4));
+        }
+        SharePreferencesUtils.saveToken(server.login(user));
+        SharePreferencesUtils.saveUserId(user.userId);
+        SharePreferencesUtils.saveNickName(user.nickName);
+        return user;
     }
 
     /** Runs what the main looper has queued. */

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend, which can't be had: a small HTTP server on this machine that
  * answers ApiService's endpoints in the BaseBean envelope {code, msg, data}. All state is held in
- * memory and every answer is computed from it and from the request. Each area of the app adds its
- * endpoints in a class of its own, registered in the constructor. Start: StubServer.start(port),
+ * memory and every answer is computed from it and from the request. Each area of the app keeps its
+ * endpoints and state in a class of its own, made in a field below. Start: StubServer.start(port),
  * or run main with the port as its argument.
  */
 package com.dorridex.direction.stub;
@@ -41,6 +41,23 @@ public class StubServer {
     /** The registered users by id, and the session tokens that name them. */
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+
+    // Each area's endpoints and state, registered as the server is made; one area reads another's
+    // state through these fields.
+    // main screen and crash log
+
+    // login and account
+
+    // courses
+
+    // players
+
+    // wallet
+
+    // vip and checkout
+
+    // team, invitations, messages, sharing
+
 
     /** An endpoint: computes the reply's data from the request, or throws Fail. */
     public interface Route {
@@ -107,23 +124,6 @@ public class StubServer {
             }
             return user;
         }
-    }
-
-    public StubServer() {
-        // main screen and crash log
-
-        // login and account
-
-        // courses
-
-        // players
-
-        // wallet
-
-        // vip and checkout
-
-        // team, invitations, messages, sharing
-
     }
 
     public void route(String path, Route route) {
