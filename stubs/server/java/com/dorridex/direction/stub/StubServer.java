@@ -49,6 +49,7 @@ public class StubServer {
     // login and account
 
     // courses
+    public final CourseRoutes courses = new CourseRoutes(this);
 
     // players
 
