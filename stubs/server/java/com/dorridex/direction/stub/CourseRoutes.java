@@ -115,6 +115,249 @@ public class CourseRoutes {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+        server.route("/course/findAllCourse", this::findAllCourse);
+        server.route("/course/daily", request -> courseRows(dailyCourses(), request));
+        server.route("/course/free", request -> courseRows(freeCourses(), request));
+        server.route("/course/offline", this::offlineCourses);
+        server.route("/course/offlineDetails", request -> offlineRow(offlineParam(request), userIdOrNull(request)));
+        server.route("/course/enroll", this::enroll);
+        server.route("/course/emba", this::emba);
+        server.route("/course/noSubscribed", this::noSubscribed);
+        server.route("/course/search", this::search);
+        server.route("/course/studyProgress", this::studyProgress);
+        server.route("/course/receiveMaterial", this::receiveMaterial);
+    }
+
+    // ---- endpoints ----
+
+    /** Every category with its topics. */
+    private Object findAllCourse(StubServer.Request request) {
+        String userId = userIdOrNull(request);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Category category : catalog.categories) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", category.id);
+            row.put("name", category.name);
+            List<Map<String, Object>> topics = new ArrayList<>();
+            for (String id : category.topicIds) {
+                topics.add(topicRow(topic(id), userId));
+            }
+            row.put("courseTopics", topics);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The daily topic's lessons, newest first. */
+    public List<Course> dailyCourses() {
+        List<Course> list = new ArrayList<>();
+        for (Topic topic : catalog.topics) {
+            if (topic.daily) {
+                list.addAll(courses(topic));
+            }
+        }
+        list.sort(Comparator.comparing((Course course) -> course.publishDate).reversed());
+        return list;
+    }
+
+    /** The free lessons outside the daily topic, most played first. */
+    public List<Course> freeCourses() {
+        List<Course> list = new ArrayList<>();
+        for (Course course : catalog.courses) {
+            Topic topic = topic(course.topicId);
+            if (!topic.daily && (course.free || topic.free)) {
+                list.add(course);
+            }
+        }
+        list.sort(Comparator.comparingLong((Course course) -> course.playCount).reversed());
+        return list;
+    }
+
+    private Object courseRows(List<Course> all, StubServer.Request request) {
+        String userId = userIdOrNull(request);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Course course : slice(all, request.intParam("page", 0), request.intParam("pageSize", 10))) {
+            rows.add(courseRow(course, userId));
+        }
+        return rows;
+    }
+
+    private Offline offlineParam(StubServer.Request request) {
+        Offline offline = offline(request.param("id"));
+        if (offline == null) {
+            throw new StubServer.Fail("课程不存在");
+        }
+        return offline;
+    }
+
+    /** Offline courses, the soonest to start first, those over last. */
+    private Object offlineCourses(StubServer.Request request) {
+        String userId = userIdOrNull(request);
+        List<Offline> all = new ArrayList<>(catalog.offlineCourses);
+        all.sort(Comparator.comparing((Offline offline) -> LocalDate.parse(offline.endDate).isBefore(today())).thenComparing(offline -> offline.startDate));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Offline offline : slice(all, request.intParam("page", 0), request.intParam("pageSize", 10))) {
+            rows.add(offlineRow(offline, userId));
+        }
+        return rows;
+    }
+
+    /** An offline course with its places taken and the user's enrolment. */
+    public Map<String, Object> offlineRow(Offline offline, String userId) {
+        Map<String, LocalDate> enrolled = enrolments.getOrDefault(offline.id, Map.of());
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", offline.id);
+        row.put("title", offline.title);
+        row.put("subtitle", offline.subtitle);
+        row.put("displayPic", offline.displayPic);
+        row.put("startDate", offline.startDate);
+        row.put("endDate", offline.endDate);
+        row.put("place", offline.place);
+        row.put("city", offline.city);
+        row.put("price", offline.price);
+        row.put("teacher", offline.teacher);
+        row.put("description", offline.description);
+        row.put("quota", offline.quota);
+        row.put("enrollCount", enrolled.size());
+        row.put("enroll", userId != null && enrolled.containsKey(userId));
+        String status;
+        if (!LocalDate.parse(offline.startDate).isAfter(today())) {
+            status = "已结束";
+        } else if (enrolled.size() >= offline.quota) {
+            status = "已满员";
+        } else {
+            status = "报名中";
+        }
+        row.put("status", status);
+        return row;
+    }
+
+    /** Enrols the user in an offline course that has not started and has a place left. */
+    private Object enroll(StubServer.Request request) {
+        StubServer.User user = request.user();
+        Offline offline = offlineParam(request);
+        Map<String, LocalDate> enrolled = enrolments.computeIfAbsent(offline.id, k -> new LinkedHashMap<>());
+        if (enrolled.containsKey(user.userId)) {
+            throw new StubServer.Fail("您已报名该课程");
+        }
+        if (!LocalDate.parse(offline.startDate).isAfter(today())) {
+            throw new StubServer.Fail("报名已截止");
+        }
+        if (enrolled.size() >= offline.quota) {
+            throw new StubServer.Fail("名额已满");
+        }
+        enrolled.put(user.userId, today());
+        return offlineRow(offline, user.userId);
+    }
+
+    /** The EMBA page: text, recommended albums and the user's expiry. */
+    private Object emba(StubServer.Request request) {
+        String userId = userIdOrNull(request);
+        Emba emba = catalog.emba;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", emba.id);
+        data.put("commodityType", emba.commodityType);
+        data.put("title", emba.title);
+        data.put("icon", emba.icon);
+        data.put("coverImg", emba.coverImg);
+        data.put("content", emba.content);
+        data.put("price", emba.price);
+        data.put("html", emba.html);
+        List<Map<String, Object>> topics = new ArrayList<>();
+        for (String id : emba.recommendTopicIds) {
+            topics.add(topicRow(topic(id), userId));
+        }
+        data.put("recommendTopics", topics);
+        data.put("emba", isEmba(userId));
+        data.put("expiredTime", userId != null && embaExpiry.containsKey(userId) ? embaExpiry.get(userId).toString() : "");
+        return data;
+    }
+
+    /** A page of the topics the user has not subscribed. */
+    private Object noSubscribed(StubServer.Request request) {
+        String userId = userIdOrNull(request);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Topic topic : catalog.topics) {
+            if (!isBought(userId, topic.id)) {
+                rows.add(topicRow(topic, userId));
+            }
+        }
+        return page(rows, request.intParam("page", 0), request.intParam("pageSize", 10));
+    }
+
+    /** Lessons and series whose title or subtitle holds the keyword, grouped: 单课 "1", 系列 "2". */
+    private Object search(StubServer.Request request) {
+        String keyword = request.param("keyword") == null ? "" : request.param("keyword").trim();
+        if (keyword.isEmpty()) {
+            throw new StubServer.Fail("请输入搜索内容");
+        }
+        String userId = userIdOrNull(request);
+        List<Map<String, Object>> lessons = new ArrayList<>();
+        for (Course course : catalog.courses) {
+            if (course.title.contains(keyword) || course.subtitle.contains(keyword)) {
+                Map<String, Object> row = courseRow(course, userId);
+                row.put("itemType", 2);
+                lessons.add(row);
+            }
+        }
+        List<Map<String, Object>> series = new ArrayList<>();
+        for (Topic topic : catalog.topics) {
+            if (topic.title.contains(keyword) || topic.subtitle.contains(keyword)) {
+                Map<String, Object> row = topicRow(topic, userId);
+                row.put("itemType", 1);
+                series.add(row);
+            }
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        if (!lessons.isEmpty()) {
+            groups.add(Map.of("courseType", "1", "typeName", "单课", "searchResults", lessons));
+        }
+        if (!series.isEmpty()) {
+            groups.add(Map.of("courseType", "2", "typeName", "系列", "searchResults", series));
+        }
+        return groups;
+    }
+
+    /** The user's studied courses grouped by the day last studied, newest day first. */
+    private Object studyProgress(StubServer.Request request) {
+        StubServer.User user = request.user();
+        TreeMap<LocalDate, List<Map<String, Object>>> byDate = new TreeMap<>(Comparator.reverseOrder());
+        for (Study study : studies.getOrDefault(user.userId, Map.of()).values()) {
+            Course course = course(study.courseId);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("courseId", course.id);
+            item.put("courseTitle", course.title);
+            item.put("courseTime", course.courseTime);
+            item.put("topProcess", study.topProgress);
+            item.put("progress", study.progress);
+            item.put("finish", study.finished);
+            byDate.computeIfAbsent(study.date, k -> new ArrayList<>()).add(item);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<LocalDate, List<Map<String, Object>>> entry : byDate.entrySet()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("name", entry.getKey().equals(today()) ? "今天" : entry.getKey().toString());
+            row.put("studyProgresses", entry.getValue());
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Records that the user received the material on offer (the catalogue's first) and returns it. */
+    private Object receiveMaterial(StubServer.Request request) {
+        StubServer.User user = request.user();
+        Material material = catalog.materials.get(0);
+        LocalDate date = received.computeIfAbsent(user.userId, k -> new LinkedHashMap<>()).computeIfAbsent(material.id, k -> today());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", material.id);
+        data.put("topicId", material.topicId);
+        data.put("title", material.title);
+        data.put("subtitle", material.subtitle);
+        data.put("img", material.img);
+        data.put("content", material.content);
+        data.put("downloadUrl", material.downloadUrl);
+        data.put("receiveTime", date.toString());
+        return data;
     }
 
     // ---- catalogue look-ups ----
