@@ -21,6 +21,38 @@ public interface ApiService {
     // login and account
 
     // courses
+    @GET("course/findAllCourse")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.AllCourseBean>>> findAllCourse();
+
+    @GET("course/daily")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.CourseFreeDailyBean>>> getDailyCourse(@Query("page") String page, @Query("pageSize") String pageSize);
+
+    @GET("course/free")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.CourseFreeDailyBean>>> getFreeCourse(@Query("page") String page, @Query("pageSize") String pageSize);
+
+    @GET("course/offline")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.CourseOfflineBean>>> getOfflineCourse(@Query("page") String page, @Query("pageSize") String pageSize);
+
+    @GET("course/offlineDetails")
+    Observable<BaseBean<com.dorridex.direction.data.bean.CourseOfflineBean>> getOfflineDetails(@Query("id") String id);
+
+    @POST("course/enroll")
+    Observable<BaseBean<com.dorridex.direction.data.bean.CourseOfflineBean>> enroll(@Body RequestBody body);
+
+    @GET("course/emba")
+    Observable<BaseBean<com.dorridex.direction.data.bean.EMBAOnlineBean>> getEmbaData();
+
+    @GET("course/noSubscribed")
+    Observable<BaseBean<com.dorridex.direction.data.bean.NoSubscribedBean>> getNoSubscribed(@Query("page") String page, @Query("pageSize") String pageSize);
+
+    @GET("course/search")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.SearchBean>>> search(@Query("keyword") String keyword);
+
+    @GET("course/studyProgress")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.StudyRecordsBean>>> getStudyProgress();
+
+    @POST("course/receiveMaterial")
+    Observable<BaseBean<com.dorridex.direction.data.bean.ReceiveMaterialBean>> receiveMaterial();
 
     // players
 
