@@ -221,8 +221,10 @@ public class CourseRoutes {
         row.put("enrollCount", enrolled.size());
         row.put("enroll", userId != null && enrolled.containsKey(userId));
         String status;
-        if (!LocalDate.parse(offline.startDate).isAfter(today())) {
+        if (LocalDate.parse(offline.endDate).isBefore(today())) {
             status = "已结束";
+        } else if (!LocalDate.parse(offline.startDate).isAfter(today())) {
+            status = "报名已截止";
         } else if (enrolled.size() >= offline.quota) {
             status = "已满员";
         } else {
