@@ -110,7 +110,7 @@ public class CoursesTest extends AppTestBase {
         List<View> rows = rows(screen, R.id.recycle_course);
         assertEquals(4, rows.size());
         assertEquals("老板的情绪管理", text(rows.get(0), R.id.tv_course_title));
-        assertEquals("2026-12-14", text(rows.get(0), R.id.tv_course_date));
+        assertEquals("2026-12-14", text(rows.get(0), R.id.tv_course_phase));
         assertEquals("12:00", text(rows.get(0), R.id.tv_course_time));
     }
 

@@ -68,7 +68,7 @@ public class CourseDailyActivity extends BaseActivity<CourseDailyPresenter> impl
     public boolean init() {
         titleBar.setTitle("每日一课");
         recycleCourse.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CourseFreeDailyAdapter(R.layout.item_course_free_daily, null);
+        adapter = new CourseFreeDailyAdapter(R.layout.item_course_album, null);
         recycleCourse.setAdapter(adapter);
         mPresenter.getDailyCourse(page, size);
         return false;

@@ -68,7 +68,7 @@ public class CourseFreeActivity extends BaseActivity<CourseFreePresenter> implem
     public boolean init() {
         titleBar.setTitle("免费精品课");
         recycleCourse.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CourseFreeDailyAdapter(R.layout.item_course_free_daily, null);
+        adapter = new CourseFreeDailyAdapter(R.layout.item_course_album, null);
         recycleCourse.setAdapter(adapter);
         mPresenter.getFreeCourse(page, size);
         return false;

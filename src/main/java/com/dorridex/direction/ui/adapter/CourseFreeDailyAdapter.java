@@ -18,7 +18,7 @@ import com.dorridex.direction.ui.widget.GlideRoundTransform;
 import java.util.List;
 
 /**
- * Lessons of the daily and the free course lists.
+ * Lessons of the daily and the free course lists, in the lesson row item_course_album.
  */
 public class CourseFreeDailyAdapter extends BaseQuickAdapter<CourseFreeDailyBean, BaseViewHolder> {
 
@@ -37,7 +37,8 @@ public class CourseFreeDailyAdapter extends BaseQuickAdapter<CourseFreeDailyBean
                 .into(iv);
         helper.setText(R.id.tv_course_time, TimeUtil.dateToString(item.getCourseTime() * 1000L, item.getCourseTime() > 60 * 60 ? TimeUtil.dateFormat_hour2 : TimeUtil.dateFormat_minutes));
         helper.setText(R.id.tv_play_amount, item.getPlayCount() > 9999 ? StringUtil.getPlayCount(item.getPlayCount()) + "万" : item.getPlayCount() + "");
-        helper.setText(R.id.tv_course_date, item.getPublishDate());
+        helper.setText(R.id.tv_course_phase, item.getPublishDate());
         helper.setGone(R.id.tv_course_label, item.isFree());
+        helper.setText(R.id.tv_course_label, "免费");
     }
 }
