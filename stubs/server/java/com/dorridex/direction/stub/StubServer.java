@@ -57,6 +57,7 @@ public class StubServer {
     // vip and checkout
 
     // team, invitations, messages, sharing
+    public final TeamRoutes team = new TeamRoutes(this);
 
 
     /** An endpoint: computes the reply's data from the request, or throws Fail. */

@@ -29,4 +29,26 @@ public interface ApiService {
     // vip and checkout
 
     // team, invitations, messages, sharing
+    // (bean types written in full so that the import lines of the areas don't collide)
+    @GET("team/members")
+    Observable<BaseBean<com.dorridex.direction.data.bean.TeamOutBean>> getTeam(@Query("page") int pageNum, @Query("size") int pageSize, @Query("type") String type);
+
+    @GET("team/count")
+    Observable<BaseBean<com.dorridex.direction.data.bean.TeamCountBean>> getTeamCount();
+
+    @GET("team/inviteFriends")
+    Observable<BaseBean<com.dorridex.direction.data.bean.FriendsBean>> inviteFriends(@Query("userId") String userId);
+
+    @POST("team/recordShareFriend")
+    Observable<BaseBean<String>> recordShareFriend(@Query("type") String type);
+
+    /** Body key: "invitedCode". */
+    @POST("team/invitedCode")
+    Observable<BaseBean<EmptyBean>> setUserInvitedCode(@Body RequestBody body);
+
+    @GET("team/activityCenter")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.ActivityCenterBean>>> getActivityCenter();
+
+    @GET("team/notifies")
+    Observable<BaseBean<com.dorridex.direction.data.bean.MessageOutBean>> getSpreadNotifies(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId, @Query("notifyType") String notifyType);
 }
