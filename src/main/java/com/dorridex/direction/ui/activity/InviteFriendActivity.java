@@ -1,7 +1,9 @@
 package com.dorridex.direction.ui.activity;
 
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -27,6 +29,8 @@ import com.dorridex.direction.ui.widget.MyTitleBar;
 import com.dorridex.direction.wxapi.WxShare;
 
 import me.relex.circleindicator.CircleIndicator;
+
+import java.io.OutputStream;
 
 /**
  * 邀请好友: the user's invitation posters with the referral code; each share to WeChat friends or
@@ -127,8 +131,16 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
     private void savePoster(View poster) {
         Bitmap bitmap = Bitmap.createBitmap(poster.getWidth(), poster.getHeight(), Bitmap.Config.ARGB_8888);
         poster.draw(new Canvas(bitmap));
-        String url = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "poster" + System.currentTimeMillis(), shareBean.getShareTitle());
-        ToastUtils.shortShow(url == null ? "保存失败" : "已保存到相册");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "poster" + System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = getContentResolver().openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            ToastUtils.shortShow("已保存到相册");
+        } catch (Exception e) {
+            ToastUtils.shortShow("保存失败");
+        }
     }
 
     @Override
