@@ -53,6 +53,7 @@ public class StubServer {
     // players
 
     // wallet
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     // vip and checkout
 

@@ -25,6 +25,53 @@ public interface ApiService {
     // players
 
     // wallet
+    @GET("wallet/assets")
+    Observable<BaseBean<com.dorridex.direction.data.bean.UserAssetsBean>> getAppUserAssets();
+
+    @GET("wallet/withdrawInfo")
+    Observable<BaseBean<com.dorridex.direction.data.bean.WithdrawInfoBean>> getWithdrawInfo();
+
+    /**
+     * Takes one gift place and answers the gift link to share.
+     */
+    @POST("wallet/goShare")
+    Observable<BaseBean<com.dorridex.direction.data.bean.GoShareBean>> goShare();
+
+    /**
+     * Body keys: password, account (the bank card number), mount (the amount).
+     */
+    @POST("wallet/withdraw")
+    Observable<BaseBean<EmptyBean>> withdraw(@Body RequestBody body);
+
+    @GET("wallet/withdrawRecord")
+    Observable<BaseBean<com.dorridex.direction.data.bean.WithdrawOutBean>> getWithdrawRecord(@Query("page") String page, @Query("pageSize") String pageSize);
+
+    @GET("wallet/moneyIn")
+    Observable<BaseBean<com.dorridex.direction.data.bean.MoneyOutRecordBean>> getMoneyIn(@Query("userId") String userId, @Query("page") String page, @Query("pageSize") String pageSize, @Query("recordType") String recordType);
+
+    /**
+     * Body keys: exchangeCode, userId. Answers what the code granted.
+     */
+    @POST("wallet/codeMarket")
+    Observable<BaseBean<String>> codeMarket(@Body RequestBody body);
+
+    @GET("wallet/codeMarketRecord")
+    Observable<BaseBean<com.dorridex.direction.data.bean.ConvertRecordOutBean>> getCodeMarketRecord(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId);
+
+    /**
+     * unUse true: the coupons that can still be used; false: the used and the expired ones.
+     */
+    @GET("wallet/coupons")
+    Observable<BaseBean<com.dorridex.direction.data.bean.MyCouponBean>> getMyCoupon(@Query("unUse") boolean unUse, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+
+    @POST("wallet/saveCoupon")
+    Observable<BaseBean<String>> saveCouponInfo(@Query("code") String code);
+
+    /**
+     * Stand-in for the vip branch's declaration (its own wins at merge).
+     */
+    @GET("vip/grouping")
+    Observable<BaseBean<com.dorridex.direction.data.bean.BusinessGrowthBean>> getGroupingData();
 
     // vip and checkout
 

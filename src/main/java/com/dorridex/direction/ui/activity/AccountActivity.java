@@ -127,8 +127,6 @@ public class AccountActivity extends BaseActivity<AccountPresenter> implements V
                 } else {
                     mPresenter.goShare();
                 }
-                WxShare wxShare = new WxShare();
-                wxShare.WxShareUrl(mUserAssetsBean.getShareUrl(), mUserAssetsBean.getShareTitle(), mUserAssetsBean.getShareSubtitle(), mUserAssetsBean.getShareImg(), 1);
                 break;
             case R.id.rl_account_withdraw: //我要提现
                 // Withdrawal needs isAuth to be exactly the string "true"; any other value, null

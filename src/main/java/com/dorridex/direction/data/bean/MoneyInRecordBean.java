@@ -1,0 +1,27 @@
+package com.dorridex.direction.data.bean;
+
+/**
+ * 收入明细: one income entry; amount is signed text such as +12.00.
+ */
+public class MoneyInRecordBean {
+    private String title;
+    private String amount;
+    private String time;
+    private String recordType;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getRecordType() {
+        return recordType;
+    }
+}
