@@ -160,7 +160,7 @@ public class AccountActivity extends BaseActivity<AccountPresenter> implements V
         if (bean == null) {
             return;
         }
-        // Kept for the share and withdraw clicks, which read it directly.
+        // Kept for the withdraw click, which reads it directly.
         this.mUserAssetsBean = bean;
         accountBalance = bean.getAccountBalance();
         tvAccountBalance.setText(StringUtil.getDecimalMoney(accountBalance));
@@ -213,7 +213,7 @@ public class AccountActivity extends BaseActivity<AccountPresenter> implements V
     @Override
     public void goShareSuccess(GoShareBean data) {
         WxShare wxShare = new WxShare();
-        // Same share call as in onClick, using the data from the goShare response.
+        // Shares the gift link from the goShare response.
         wxShare.WxShareUrl(data.getShareUrl(), data.getShareTitle(), data.getShareSubtitle(), data.getShareImg(), 1);
     }
 }
