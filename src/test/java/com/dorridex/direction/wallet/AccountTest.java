@@ -16,6 +16,7 @@ import com.dorridex.direction.ui.activity.WithDrawalRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -64,7 +65,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void shareToGiftTakesOnePlaceUntilNoneIsLeft() {
+    public void shareToGiftTakesOnePlaceUntilNoneIsLeft() throws Exception {
         StubServer.User user = login("13500000002");
         WalletRoutes.Wallet wallet = server.wallet.wallet(user.userId);
         wallet.agentLevel = "AGENT";
@@ -74,6 +75,16 @@ public class AccountTest extends AppTestBase {
         activity.findViewById(R.id.iv_account_go_give).performClick();
         assertEquals(0, wallet.quota);
         assertEquals(-1, wallet.quotaChanges.get(0).number);
+        // The gift link goes to WeChat's Moments once its thumbnail's load has ended.
+        Intent sent = null;
+        for (int i = 0; i < 100 && sent == null; i++) {
+            idle();
+            sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertEquals("http://127.0.0.1:18080/gift?from=" + user.userId + "&no=2", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals(1, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
         // The screen still shows 1: the server refuses the second gift.
         activity.findViewById(R.id.iv_account_go_give).performClick();
         assertEquals("当前无剩余名额，无法赠送", ShadowToast.getTextOfLatestToast());
