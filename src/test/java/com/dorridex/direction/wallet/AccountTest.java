@@ -45,7 +45,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.rl_account_count).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_account_turn_balance).getVisibility());
 
-        wallet.agentLevel = "AGENT";
+        server.team.agentLevels.put(user.userId, "AGENT");
         server.wallet.addIncome(user.userId, WalletRoutes.CONVERT, "兑换现金", new BigDecimal("20.5"));
         server.wallet.changeQuota(user.userId, 2, "购买变现营", "赠送名额");
         EventBusUtils.sendEvent(new EventBusEvent<Integer>(1118484, 1118484));
@@ -68,12 +68,12 @@ public class AccountTest extends AppTestBase {
     public void shareToGiftTakesOnePlaceUntilNoneIsLeft() throws Exception {
         StubServer.User user = login("13500000002");
         WalletRoutes.Wallet wallet = server.wallet.wallet(user.userId);
-        wallet.agentLevel = "AGENT";
+        server.team.agentLevels.put(user.userId, "AGENT");
         server.wallet.changeQuota(user.userId, 1, "购买变现营", "赠送名额");
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
 
         activity.findViewById(R.id.iv_account_go_give).performClick();
-        assertEquals(0, wallet.quota);
+        assertEquals(0, server.wallet.quota(user.userId));
         assertEquals(-1, wallet.quotaChanges.get(0).number);
         // The gift link goes to WeChat's Moments once its thumbnail's load has ended.
         Intent sent = null;
@@ -88,7 +88,7 @@ public class AccountTest extends AppTestBase {
         // The screen still shows 1: the server refuses the second gift.
         activity.findViewById(R.id.iv_account_go_give).performClick();
         assertEquals("当前无剩余名额，无法赠送", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, wallet.quota);
+        assertEquals(0, server.wallet.quota(user.userId));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class ConvertTest extends AppTestBase {
         redeem(activity, "wallet31quota");
         WalletRoutes.Wallet wallet = server.wallet.wallet(user.userId);
         assertEquals(new BigDecimal("50"), wallet.balance);
-        assertEquals(2, wallet.quota);
+        assertEquals(2, server.wallet.quota(user.userId));
         assertEquals(user.userId, server.wallet.redeemCodes.get("WALLET31MONEY").usedBy);
 
         activity.findViewById(R.id.tv_title_right).performClick();

@@ -11,9 +11,11 @@ import java.util.Map;
 
 /**
  * The wallet area: each user's wallet (balance, agency and redeemed income, withdrawals, the
- * growth-camp gift quota, the real-name flag and bank card, redeemed codes and coupons), and the
- * redeem and coupon codes the server knows. Other areas change a wallet through the public methods
- * (addIncome, changeQuota, usableCoupons, useCoupon).
+ * changes of the growth-camp gift places, the staff and real-name flags and bank card, redeemed
+ * codes and coupons), and the redeem and coupon codes the server knows. The agent level and the
+ * gift places left are the team area's (TeamRoutes.agentLevels, surplusQuota).
+ * Other areas change a wallet through the public methods (addIncome, changeQuota, usableCoupons,
+ * useCoupon).
  */
 public class WalletRoutes {
     public static final String AGENCY = "AGENCY";
@@ -29,14 +31,12 @@ public class WalletRoutes {
     private int nextCouponId = 1;
 
     public static class Wallet {
-        public String agentLevel = "NON_AGENT";
         public boolean staff;
         public boolean realName;
         public String holderName;
         public String bankName;
         public String bankCardNum;
         public BigDecimal balance = BigDecimal.ZERO;
-        public int quota;
         public final List<Income> incomes = new ArrayList<>();
         public final List<Withdrawal> withdrawals = new ArrayList<>();
         public final List<RedeemCode> redeemed = new ArrayList<>();
@@ -114,15 +114,17 @@ public class WalletRoutes {
         addCouponCode("NEW2026", "新人优惠券", "20", "199", 30);
 
         server.route("/wallet/assets", request -> {
-            Wallet wallet = wallet(request.user().userId);
+            String userId = request.user().userId;
+            Wallet wallet = wallet(userId);
+            String agentLevel = server.team.agentLevel(userId);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("accountBalance", wallet.balance.toPlainString());
             data.put("agencyIncome", wallet.income(AGENCY).toPlainString());
             data.put("convertAmount", wallet.income(CONVERT).toPlainString());
-            data.put("surplusQuota", String.valueOf(wallet.quota));
-            data.put("canShareGrowing", !wallet.staff && !"NON_AGENT".equals(wallet.agentLevel));
+            data.put("surplusQuota", String.valueOf(quota(userId)));
+            data.put("canShareGrowing", !wallet.staff && !TeamRoutes.NON_AGENT.equals(agentLevel));
             data.put("staff", wallet.staff);
-            data.put("agentLevel", wallet.agentLevel);
+            data.put("agentLevel", agentLevel);
             data.put("isAuth", String.valueOf(wallet.realName));
             return data;
         });
@@ -194,7 +196,7 @@ public class WalletRoutes {
         server.route("/wallet/goShare", request -> {
             StubServer.User user = request.user();
             Wallet wallet = wallet(user.userId);
-            if (wallet.quota <= 0) {
+            if (quota(user.userId) <= 0) {
                 throw new StubServer.Fail("当前无剩余名额，无法赠送");
             }
             changeQuota(user.userId, -1, "分享赠送变现营", "赠送好友一年变现营");
@@ -294,10 +296,15 @@ public class WalletRoutes {
         wallet.balance = wallet.balance.add(amount);
     }
 
-    /** Adds delta (negative to take) to the gift quota and records the change. */
+    /** The growth-camp places the user has left to give away. */
+    public int quota(String userId) {
+        return server.team.surplusQuota.getOrDefault(userId, 0);
+    }
+
+    /** Adds delta (negative to take) to the gift places and records the change. */
     public void changeQuota(String userId, int delta, String title, String subtitle) {
         Wallet wallet = wallet(userId);
-        wallet.quota += delta;
+        server.team.surplusQuota.put(userId, quota(userId) + delta);
         QuotaChange change = new QuotaChange();
         change.title = title;
         change.subtitle = subtitle;
