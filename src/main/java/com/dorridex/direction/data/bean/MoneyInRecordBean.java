@@ -7,7 +7,6 @@ public class MoneyInRecordBean {
     private String title;
     private String amount;
     private String time;
-    private String recordType;
 
     public String getTitle() {
         return title;
@@ -19,9 +18,5 @@ public class MoneyInRecordBean {
 
     public String getTime() {
         return time;
-    }
-
-    public String getRecordType() {
-        return recordType;
     }
 }
