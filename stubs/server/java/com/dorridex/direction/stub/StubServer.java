@@ -54,6 +54,7 @@ public class StubServer {
     // players
 
     // wallet
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     // vip and checkout
 
