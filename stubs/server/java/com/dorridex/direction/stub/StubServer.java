@@ -52,6 +52,7 @@ public class StubServer {
     public final CourseRoutes courses = new CourseRoutes(this);
 
     // players
+    public final PlayerRoutes players = new PlayerRoutes(this);
 
     // wallet
 

@@ -23,6 +23,14 @@ public interface ApiService {
     // courses
 
     // players
+    @GET("player/courseDetails")
+    Observable<BaseBean<com.dorridex.direction.data.bean.CoursePlayerBean>> getCourseDetails(@Query("courseId") String courseId, @Query("type") String type);
+
+    @POST("player/studyProgress")
+    Observable<BaseBean<EmptyBean>> setStudyProgress(@Body RequestBody body);
+
+    @GET("player/audio")
+    Observable<BaseBean<com.dorridex.direction.data.bean.AudioFrequencyBean>> getAudioFrequency(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     // wallet
 

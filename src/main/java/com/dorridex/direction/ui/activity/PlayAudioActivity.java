@@ -30,8 +30,8 @@ import com.dorridex.direction.data.bean.ShareBean;
 import com.dorridex.direction.di.component.AppComponent;
 import com.dorridex.direction.di.component.DaggerPlayAudioComponent;
 import com.dorridex.direction.di.module.CoursePlayerModule;
-import com.dorridex.direction.jzvd.JZUtils;
-import com.dorridex.direction.jzvd.Jzvd;
+import cn.jzvd.JZUtils;
+import cn.jzvd.Jzvd;
 import com.dorridex.direction.presenter.CoursePlayerPresenter;
 import com.dorridex.direction.presenter.contract.CoursePlayerContract;
 import com.dorridex.direction.ui.service.MediaService;
@@ -162,7 +162,6 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
                 tvAudioCurrent.setText(JZUtils.stringForTime(seekBar.getProgress()));
                 //进度变更
                 EventBusUtils.sendEvent(new EventBusEvent<>(1118516, seekBar.getProgress()));
-                prepareNextMusic();
             }
         });
     }
@@ -227,8 +226,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
                     ivPlayOrSuspend.setImageDrawable(UIUtil.getDrawable(R.drawable.selector_paly_audio));
                     EventBusUtils.sendEvent(new EventBusEvent<>(1118515, currentMusic));
                     if (MediaService.mMediaPlayer != null) {
-                        // seek is kept in player milliseconds. onDestroy divides it by 1000, so
-                        // 95500 is sent as "95".
+                        // seek is kept in player milliseconds.
                         seek = MediaService.mMediaPlayer.getCurrentPosition();
                     }
                 } else {
@@ -248,6 +246,10 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
                 break;
             case R.id.iv_total_episode:
                 //跳转——音频详情页
+                if (coursePlayerBean == null) {
+                    ToastUtils.shortShow("网络异常,无法查看");
+                    return;
+                }
                 startActivity(new Intent(UIUtil.getContext(), AudioFrequencyMoreActivity.class)
                         .putExtra("title", coursePlayerBean.getCourseTopicTitle()));
                 break;
@@ -415,6 +417,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         courseDisplayPic = coursePlayerBean.getCourses().get(position).getDisplayPic();
         coruseTitle = coursePlayerBean.getCourses().get(position).getTitle();
         courseSubtitle = coursePlayerBean.getCourses().get(position).getSubtitle();
+        id = coursePlayerBean.getCourses().get(position).getId();
 
     }
 
@@ -445,11 +448,13 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         EventBusUtils.sendEvent(new EventBusEvent<>(1118515, currentMusic));
         if (StringUtil.isNotNullString(currentMusic.getUrl()) && currentMusic.isCanPlay()) {
             currentMusic.setPlaying(true);
+            // The posted click of the reload then keeps it playing.
+            isPlay = false;
             ivPlayOrSuspend.setImageDrawable(UIUtil.getDrawable(R.drawable.selector_suspend_play_video));
             EventBusUtils.sendEvent(new EventBusEvent<>(1118503, currentMusic));//播放
         }
         // Reloads details for the new episode, which rebinds the screen through
-        // getCourseDetailsSuces. The id field is left unchanged.
+        // getCourseDetailsSuces.
         mPresenter.getCourseDetails(type, currentMusic.getId());
     }
 
@@ -473,6 +478,8 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         EventBusUtils.sendEvent(new EventBusEvent<>(1118515, currentMusic));
         if (StringUtil.isNotNullString(currentMusic.getUrl()) && currentMusic.isCanPlay()) {
             currentMusic.setPlaying(true);
+            // The posted click of the reload then keeps it playing.
+            isPlay = false;
             ivPlayOrSuspend.setImageDrawable(UIUtil.getDrawable(R.drawable.selector_suspend_play_video));
             EventBusUtils.sendEvent(new EventBusEvent<>(1118503, currentMusic));//播放
         }
@@ -559,6 +566,9 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (coursePlayerBean == null) {
+            return;
+        }
         if (coursePlayerBean.getCourses().get(position).isCanPlay()) {
             currentMusic.setCurrentPosition(MediaService.mMediaPlayer.getCurrentPosition());
             currentMusic.setDuration(MediaService.mMediaPlayer.getDuration());
@@ -570,9 +580,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         Jzvd.goOnPlayOnPause();
 
         if (UserCacheUtil.isLogin()) {
-            // seek holds the last paused position or the carried one, not necessarily the live
-            // player position.
-            mPresenter.setStudyProgress(id, false, seek / 1000 + "");
+            mPresenter.setStudyProgress(id, false, currentMusic.getCurrentPosition() / 1000 + "");
         }
         Jzvd.releaseAllVideos();
         //保存当前状态播放的Code
