@@ -1,0 +1,107 @@
+package com.dorridex.direction.players;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.dorridex.direction.AppTestBase;
+import com.dorridex.direction.R;
+import com.dorridex.direction.data.bean.Music;
+import com.dorridex.direction.stub.StubServer;
+import com.dorridex.direction.ui.activity.PlayAudioActivity;
+import com.dorridex.direction.ui.service.MediaService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class PlayAudioTest extends AppTestBase {
+    private ServiceController<MediaService> service;
+
+    /** The audio list opens the player at an episode of the free album 私域营销实战. */
+    @Test
+    public void playsSeeksGoesToTheNextEpisodeAndReportsIt() throws Exception {
+        StubServer.User user = login("13600000002");
+        media("https://media.example.com/audio/1008.mp3", 960000);
+        media("https://media.example.com/audio/1009.mp3", 1080000);
+        ActivityController<PlayAudioActivity> controller = Robolectric.buildActivity(PlayAudioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayAudioActivity.class)
+                        .putExtra("type", "2").putExtra("id", "1008").putExtra("position", 0)).setup();
+        PlayAudioActivity activity = controller.get();
+        startService();
+        idle();
+
+        assertEquals("私域是什么", text(activity, R.id.tv_brief));
+        assertEquals("共3节", text(activity, R.id.tv_total_episode));
+        assertTrue(MediaService.mMediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
+        assertEquals("00:05", text(activity, R.id.tv_audio_current));
+        assertEquals("16:00", text(activity, R.id.tv_audio_total));
+
+        // Dragging to 1:00 seeks within the same episode.
+        SeekBar seekBar = activity.findViewById(R.id.seek_progress);
+        seekBar.setProgress(60000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        idle();
+        assertEquals("私域是什么", text(activity, R.id.tv_brief));
+        assertEquals(60000, MediaService.mMediaPlayer.getCurrentPosition());
+
+        activity.findViewById(R.id.iv_play_or_suspend).performClick();
+        assertFalse(MediaService.mMediaPlayer.isPlaying());
+        activity.findViewById(R.id.iv_play_or_suspend).performClick();
+        assertTrue(MediaService.mMediaPlayer.isPlaying());
+
+        // The next episode plays on, and it is the one whose progress is reported.
+        activity.findViewById(R.id.iv_next_episode).performClick();
+        idle();
+        assertEquals("社群营销的节奏", text(activity, R.id.tv_brief));
+        assertEquals(DataSource.toDataSource("https://media.example.com/audio/1009.mp3"), shadowOf(MediaService.mMediaPlayer).getDataSource());
+        assertTrue(MediaService.mMediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        controller.pause().stop().destroy();
+        assertEquals(30, server.courses.study(user.userId, "1009").progress);
+        Music saved = (Music) new ObjectInputStream(new FileInputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(),
+                "ACache/" + "floatStatus".hashCode()))).readObject();
+        assertEquals("1009", saved.getId());
+        assertEquals(30, saved.getCurrentPosition() / 1000);
+    }
+
+    @After
+    public void stopService() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    /** What the system does with the screen's startForegroundService. */
+    private void startService() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MediaService.class.getName(), intent.getComponent().getClassName());
+        service = Robolectric.buildService(MediaService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static void media(String url, int duration) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(duration, 0));
+    }
+
+    private static String text(PlayAudioActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
