@@ -3,8 +3,8 @@ package com.dorridex.direction.ui.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stand-in until the checkout of the vip branch is merged: only the class the courses screens start
- * with the "commodity" extra. The vip branch's ChosePayWayActivity replaces it.
+ * Stand-in until the checkout of the VIP branch is merged: only the class the players start with
+ * the "commodity" extra.
  */
 public class ChosePayWayActivity extends AppCompatActivity {
 }
