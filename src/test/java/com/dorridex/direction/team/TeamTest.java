@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorridex.direction.R;
+import com.dorridex.direction.stub.CourseRoutes;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.stub.TeamRoutes;
 import com.dorridex.direction.ui.activity.TeamActivity;
@@ -32,7 +33,7 @@ public class TeamTest extends TeamTestBase {
         server.team.invitedBy.put(buyer.userId, member.userId);
         server.team.agentLevels.put(agent.userId, TeamRoutes.AGENT);
         server.team.surplusQuota.put(agent.userId, 3);
-        server.team.growthBuyers.add(buyer.userId);
+        server.courses.growthExpiry.put(buyer.userId, CourseRoutes.today().plusDays(30));
 
         TeamActivity activity = Robolectric.buildActivity(TeamActivity.class).setup().get();
         idle();

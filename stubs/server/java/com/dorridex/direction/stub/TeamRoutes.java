@@ -11,7 +11,8 @@ import java.util.Set;
 /**
  * Team, invitations, messages and sharing: who entered whose referral code, the team members by
  * agent level, the recorded shares, the users' notifications and the activity-centre tasks, each
- * computed from what the users did.
+ * computed from what the users did: the growth camps and the lessons studied are the courses
+ * area's, the gift places given away the wallet's.
  */
 public class TeamRoutes {
 
@@ -32,11 +33,6 @@ public class TeamRoutes {
     public final Map<String, String> agentLevels = new HashMap<>();
     /** Places left to give away in the growth camp, by user id. */
     public final Map<String, Integer> surplusQuota = new HashMap<>();
-    /** Users who bought the growth camp. */
-    public final Set<String> growthBuyers = new HashSet<>();
-    /** Users who watched a video, and coupons each user gave away. */
-    public final Set<String> videoWatchers = new HashSet<>();
-    public final Map<String, Integer> couponsGiven = new HashMap<>();
     /** Every share, in order. */
     public final List<Share> shares = new ArrayList<>();
     /** Every notification, in order. */
@@ -156,7 +152,7 @@ public class TeamRoutes {
     private int growthBuyersAmong(List<StubServer.User> list) {
         int n = 0;
         for (StubServer.User u : list) {
-            if (growthBuyers.contains(u.userId)) {
+            if (server.courses.isGrowth(u.userId)) {
                 n++;
             }
         }
@@ -260,13 +256,37 @@ public class TeamRoutes {
     private Object activityCenter(StubServer.User user) {
         List<Map<String, Object>> tasks = new ArrayList<>();
         tasks.add(task("完善个人信息", user.avatar != null && !user.avatar.isEmpty() ? 1 : 0));
-        tasks.add(task("观看视频", videoWatchers.contains(user.userId) ? 1 : 0));
+        tasks.add(task("观看视频", videosWatched(user.userId)));
         tasks.add(task("分享给好友", sharesOf(user.userId)));
-        Map<String, Object> give = task("赠送优惠券", couponsGiven.getOrDefault(user.userId, 0));
+        Map<String, Object> give = task("赠送优惠券", gifts(user.userId));
         give.put("giveReachValue", (boolean) give.get("reachStatus") ? (giveAnnounced.add(user.userId) ? 1 : 2) : 0);
         tasks.add(give);
         tasks.add(task("邀请好友开团", invitees(user.userId).size()));
         return tasks;
+    }
+
+    /** Video lessons the user has a study record of. */
+    private int videosWatched(String userId) {
+        int n = 0;
+        for (CourseRoutes.Study study : server.courses.studies.getOrDefault(userId, new HashMap<>()).values()) {
+            CourseRoutes.Course course = server.courses.course(study.courseId);
+            if (course != null && course.video) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Growth-camp places the user gave away from the wallet. */
+    private int gifts(String userId) {
+        WalletRoutes.Wallet wallet = server.wallet.wallets.get(userId);
+        int n = 0;
+        for (WalletRoutes.QuotaChange change : wallet == null ? new ArrayList<WalletRoutes.QuotaChange>() : wallet.quotaChanges) {
+            if (change.number < 0) {
+                n -= change.number;
+            }
+        }
+        return n;
     }
 
     private static Map<String, Object> task(String name, int reachValue) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.direction.R;
 import com.dorridex.direction.common.util.ToastUtils;
 import com.dorridex.direction.common.util.UIUtil;
@@ -148,6 +149,9 @@ public class ActivityCenterActivity extends BaseActivity<ActivityCenterPresenter
         switch (view.getId()) {
             case R.id.tv_give_coupon://赠送优惠券
                 startActivity(new Intent(UIUtil.getContext(), MyCouponActivity.class));
+                break;
+            case R.id.tv_watch_video://观看视频
+                ARouter.getInstance().build("/android/allCourse").navigation();
                 break;
             case R.id.tv_improve_personal_info://完善个人信息
                 startActivity(new Intent(UIUtil.getContext(), PersonInfoActivity.class));
