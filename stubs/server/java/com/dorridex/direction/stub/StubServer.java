@@ -47,6 +47,7 @@ public class StubServer {
     // main screen and crash log
 
     // login and account
+    public final LoginRoutes login = new LoginRoutes(this);
 
     // courses
     public final CourseRoutes courses = new CourseRoutes(this);

@@ -49,6 +49,14 @@ public class SharePreferencesUtils {
         put("avatar", avatar);
     }
 
+    public static String getPhone() {
+        return sp().getString("phone", "");
+    }
+
+    public static void savePhone(String phone) {
+        put("phone", phone);
+    }
+
     public static boolean getIsGrowth() {
         return sp().getBoolean("isGrowth", false);
     }
@@ -69,6 +77,6 @@ public class SharePreferencesUtils {
      * Forgets the logged-in user.
      */
     public static void clearUser() {
-        sp().edit().remove("userId").remove("token").remove("nickName").remove("avatar").remove("isGrowth").apply();
+        sp().edit().remove("userId").remove("token").remove("nickName").remove("avatar").remove("phone").remove("isGrowth").apply();
     }
 }

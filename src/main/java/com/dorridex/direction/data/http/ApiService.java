@@ -19,6 +19,42 @@ public interface ApiService {
     // main screen and crash log
 
     // login and account
+    @POST("login/login")
+    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoBean>> login(@Body RequestBody body);
+
+    @GET("login/getCode")
+    Observable<BaseBean<EmptyBean>> getCode(@Query("phone") String phone);
+
+    @POST("login/wxLogin")
+    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoBean>> wxLogin(@Body RequestBody body);
+
+    @POST("login/wxBindPhone")
+    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoBean>> wxBindPhone(@Body RequestBody body);
+
+    @POST("login/changeMobile")
+    Observable<BaseBean<EmptyBean>> changeMobile(@Body RequestBody body);
+
+    @POST("login/logout")
+    Observable<BaseBean<EmptyBean>> logout();
+
+    @GET("user/getUserInfo")
+    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoChildBean>> getUserInfo(@Query("userId") String userId);
+
+    @POST("user/saveInfo")
+    Observable<BaseBean<String>> saveInfo(@Body RequestBody body);
+
+    @POST("user/saveInfo")
+    Observable<BaseBean<String>> saveInfo1(@Body RequestBody body);
+
+    @retrofit2.http.Multipart
+    @POST("user/upload")
+    Observable<BaseBean<String>> uploadPhoto(@retrofit2.http.Part okhttp3.MultipartBody.Part file);
+
+    @GET("user/province")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.AreaBean>>> getProvince();
+
+    @GET("user/myQrCode")
+    Observable<BaseBean<com.dorridex.direction.data.bean.MyQrCodeBean>> getMyQrCode(@Query("userId") String userId);
 
     // courses
     @GET("course/findAllCourse")

@@ -63,6 +63,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public void goLogin() {
+        startActivity(new android.content.Intent(this, LoginActivity.class));
     }
 
     /**

@@ -1,0 +1,27 @@
+package com.dorridex.direction.di.module;
+
+import com.dorridex.direction.presenter.contract.LoginContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to LoginModule.provideView, which hands back the view the module was made with.
+ */
+public final class LoginModule_ProvideViewFactory implements Factory<LoginContract.View> {
+  private final LoginModule module;
+
+  public LoginModule_ProvideViewFactory(LoginModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LoginContract.View get() {
+    return Preconditions.checkNotNull(
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<LoginContract.View> create(LoginModule module) {
+    return new LoginModule_ProvideViewFactory(module);
+  }
+}
