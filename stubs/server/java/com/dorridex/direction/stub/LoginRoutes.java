@@ -92,8 +92,9 @@ public class LoginRoutes {
         server.route("/login/wxBindPhone", this::wxBindPhone);
         server.route("/login/changeMobile", this::changeMobile);
         server.route("/login/logout", request -> {
-            server.tokens.remove(request.user().token);
-            request.user().token = null;
+            StubServer.User user = request.user();
+            server.tokens.remove(user.token);
+            user.token = null;
             return new HashMap<>();
         });
         server.route("/user/getUserInfo", request -> userInfo(self(request)));
