@@ -47,17 +47,21 @@ public class StubServer {
     // main screen and crash log
 
     // login and account
+    public final LoginRoutes login = new LoginRoutes(this);
 
     // courses
     public final CourseRoutes courses = new CourseRoutes(this);
 
     // players
+    public final PlayerRoutes players = new PlayerRoutes(this);
 
     // wallet
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     // vip and checkout
 
     // team, invitations, messages, sharing
+    public final TeamRoutes team = new TeamRoutes(this);
 
 
     /** An endpoint: computes the reply's data from the request, or throws Fail. */
