@@ -54,10 +54,12 @@ public class StubServer {
     // players
 
     // wallet
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     // vip and checkout
 
     // team, invitations, messages, sharing
+    public final TeamRoutes team = new TeamRoutes(this);
 
 
     /** An endpoint: computes the reply's data from the request, or throws Fail. */
