@@ -8,7 +8,7 @@ import com.dorridex.direction.presenter.contract.GroupingContract;
 import javax.inject.Inject;
 
 /**
- * Stand-in until the vip branch's is merged (its own wins): loads the growth camp's data.
+ * 变现营: loads the growth camp's page for the view.
  */
 public class GroupingPresenter extends BasePresenter<GroupingContract.IGroupingModel, GroupingContract.View> {
 

@@ -9,7 +9,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Stand-in until the vip branch's is merged (its own wins): a new GroupingPresenter per get().
+ * Dagger factory for GroupingPresenter: a new one per get(), built from the model and view.
  */
 public final class GroupingPresenter_Factory implements Factory<GroupingPresenter> {
   private final MembersInjector<GroupingPresenter> groupingPresenterMembersInjector;

@@ -58,6 +58,7 @@ public class StubServer {
     public final WalletRoutes wallet = new WalletRoutes(this);
 
     // vip and checkout
+    public final VipRoutes vip = new VipRoutes(this);
 
     // team, invitations, messages, sharing
     public final TeamRoutes team = new TeamRoutes(this);

@@ -61,6 +61,13 @@ public class SharePreferencesUtils {
         put("productName", productName);
     }
 
+    /**
+     * The success text the buying screen stored for the checkout's result.
+     */
+    public static String getProductName() {
+        return sp().getString("productName", "");
+    }
+
     public static void saveFloatStatus(String floatStatus) {
         put("floatStatus", floatStatus);
     }

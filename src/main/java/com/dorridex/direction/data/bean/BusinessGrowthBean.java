@@ -3,16 +3,30 @@ package com.dorridex.direction.data.bean;
 import java.util.List;
 
 /**
- * Stand-in for the vip branch's BusinessGrowthBean (its own wins at merge): the share fields the
- * coupon screen reads.
+ * 变现营: whether the user holds it, its yearly price, its landing page, and what its share shows.
  */
 public class BusinessGrowthBean {
+    private boolean isBuy;
+    private String price;
+    private String landingPage;
     private List<String> posterImgs;
     private List<String> slogans;
     private String shareImg;
     private String shareTitle;
     private String shareSubtitle;
     private String shareUrl;
+
+    public boolean isIsBuy() {
+        return isBuy;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getLandingPage() {
+        return landingPage;
+    }
 
     public List<String> getPosterImgs() {
         return posterImgs;

@@ -107,13 +107,30 @@ public interface ApiService {
     @POST("wallet/saveCoupon")
     Observable<BaseBean<String>> saveCouponInfo(@Query("code") String code);
 
-    /**
-     * Stand-in for the vip branch's declaration (its own wins at merge).
-     */
+    // vip and checkout
+    @GET("vip/info")
+    Observable<BaseBean<com.dorridex.direction.data.bean.VipBean>> getVipInfo();
+
+    @GET("vip/record")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.VipRecordBean>>> getVipRecord(@Query("page") String page, @Query("pageSize") String pageSize);
+
     @GET("vip/grouping")
     Observable<BaseBean<com.dorridex.direction.data.bean.BusinessGrowthBean>> getGroupingData();
 
-    // vip and checkout
+    /**
+     * The pay channels that take this commodity type ("1" album, "2" growth camp, "3" EMBA).
+     */
+    @GET("vip/payChannel")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.PayChannelBean>>> getPayChannel(@Query("type") String type);
+
+    /**
+     * Body keys: courseId, userCouponId, payWay, discountAmount, contactIphone, contactName.
+     */
+    @POST("vip/createOrder")
+    Observable<BaseBean<com.dorridex.direction.data.bean.PayOrderBean>> createOrder(@Body RequestBody body);
+
+    @GET("vip/orders")
+    Observable<BaseBean<com.dorridex.direction.data.bean.OrderOutBean>> getOrderMasterRecord(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId);
 
     // team, invitations, messages, sharing
     // (bean types written in full so that the import lines of the areas don't collide)

@@ -7,12 +7,10 @@ import com.dorridex.direction.presenter.contract.GroupingContract;
 import dagger.Provides;
 
 /**
- * 备注: 变现营模块. Stand-in until the vip branch's is merged (its own wins).
+ * 备注: 变现营模块, the growth camp's view and model.
  */
-
 @dagger.Module
 public class GroupingModule {
-
     private GroupingContract.View mView;
 
     public GroupingModule(GroupingContract.View view) {

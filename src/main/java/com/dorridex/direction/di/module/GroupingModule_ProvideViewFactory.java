@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stand-in until the vip branch's is merged (its own wins): delegates to GroupingModule.provideView.
+ * Supplies the view that GroupingModule was made with.
  */
 public final class GroupingModule_ProvideViewFactory implements Factory<GroupingContract.View> {
   private final GroupingModule module;

@@ -60,7 +60,6 @@ public class BusinessGrowthCampActivity extends BaseActivity<GroupingPresenter> 
     private void initWeb() {
         WebSettings webSetting = webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
-        webSetting.setAppCacheEnabled(true);
         webSetting.setDomStorageEnabled(true);
         webSetting.setDatabaseEnabled(true);
         //设置此属性，可任意比例缩放
@@ -77,7 +76,6 @@ public class BusinessGrowthCampActivity extends BaseActivity<GroupingPresenter> 
         String cacheDirPath = "/data/data/" + getPackageName() + "/databases/";
         Log.i("WebActivity", "cacheDirPath=" + cacheDirPath);
         //设置 Application Caches 缓存目录
-        webSetting.setAppCachePath(cacheDirPath);
         webView.setBackgroundColor(UIUtil.getColor(R.color.colorWhiteEEEEEE));
 
         // The database path is only set below API level 19. On higher levels only the app cache

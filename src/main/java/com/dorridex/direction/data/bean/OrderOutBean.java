@@ -1,0 +1,19 @@
+package com.dorridex.direction.data.bean;
+
+import java.util.List;
+
+/**
+ * One page of the user's orders.
+ */
+public class OrderOutBean {
+    private List<OrderBean> content;
+    private int total;
+
+    public List<OrderBean> getContent() {
+        return content;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+}
