@@ -12,6 +12,7 @@ import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.stub.WalletRoutes;
 import com.dorridex.direction.ui.activity.AccountActivity;
 import com.dorridex.direction.ui.activity.MoneyInRecordActivity;
+import com.dorridex.direction.ui.activity.VipRecordActivity;
 import com.dorridex.direction.ui.activity.WithDrawalRecordActivity;
 
 import org.junit.Test;
@@ -62,6 +63,8 @@ public class AccountTest extends AppTestBase {
         assertEquals("AGENT", next.getStringExtra("agentLevel"));
         activity.findViewById(R.id.rl_account_record).performClick();
         assertEquals(WithDrawalRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.rl_account_bian_list).performClick();
+        assertEquals(VipRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorridex.direction.wallet;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,8 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.direction.AppTestBase;
 import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.MyCouponBean;
+import com.dorridex.direction.data.bean.ShareBean;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.MyCouponActivity;
+import com.dorridex.direction.ui.activity.ShareActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MyCouponTest extends AppTestBase {
 
@@ -58,6 +62,18 @@ public class MyCouponTest extends AppTestBase {
         assertEquals("已过期", coupon(activity, 1).getStatus());
         activity.findViewById(R.id.tv_coupon_usable).performClick();
         assertEquals(0, count(activity));
+    }
+
+    @Test
+    public void givingToAFriendOpensTheShareScreenWithTheGrowthCamp() {
+        login("13500000043");
+        MyCouponActivity activity = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        activity.findViewById(R.id.tv_title_right).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
+        ShareBean bean = (ShareBean) intent.getSerializableExtra("data");
+        assertEquals(server.vip.growthShareUrl, bean.getShareUrl());
+        assertEquals(server.vip.growthPosterImgs, bean.getPosterImgs());
     }
 
     @Test
