@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import com.dorridex.direction.AppTestBase;
 import com.dorridex.direction.R;
+import com.dorridex.direction.data.bean.CommodityBean;
 import com.dorridex.direction.data.bean.Music;
 import com.dorridex.direction.stub.StubServer;
+import com.dorridex.direction.ui.activity.ChosePayWayActivity;
 import com.dorridex.direction.ui.activity.PlayAudioActivity;
 import com.dorridex.direction.ui.service.MediaService;
 
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -29,6 +32,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +45,7 @@ public class PlayAudioTest extends AppTestBase {
         StubServer.User user = login("13600000002");
         media("https://media.example.com/audio/1008.mp3", 960000);
         media("https://media.example.com/audio/1009.mp3", 1080000);
-        ActivityController<PlayAudioActivity> controller = Robolectric.buildActivity(PlayAudioActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayAudioActivity.class)
-                        .putExtra("type", "2").putExtra("id", "1008").putExtra("position", 0)).setup();
+        ActivityController<PlayAudioActivity> controller = open("1008", 0);
         PlayAudioActivity activity = controller.get();
         startService();
         idle();
@@ -83,11 +85,51 @@ public class PlayAudioTest extends AppTestBase {
         assertEquals(30, saved.getCurrentPosition() / 1000);
     }
 
+    /** A paid episode is locked until the album is bought; the buy button goes to the checkout. */
+    @Test
+    public void aLockedEpisodeOffersTheAlbumUntilItIsBought() {
+        StubServer.User user = login("13600000003");
+        media("https://media.example.com/audio/1006.mp3", 1020000);
+        PlayAudioActivity activity = open("1006", 1).get();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals("购买专辑 ¥99/年", text(activity, R.id.tv_buy));
+        activity.findViewById(R.id.tv_buy).performClick();
+        Intent checkout = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChosePayWayActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("102", ((CommodityBean) checkout.getSerializableExtra("commodity")).getTopicId());
+
+        server.courses.subscribe(user.userId, "102");
+        activity = open("1006", 1).get();
+        startService();
+        idle();
+        assertEquals("专辑已购买", text(activity, R.id.tv_buy));
+        assertTrue(MediaService.mMediaPlayer.isPlaying());
+    }
+
+    /** An unknown episode shows the server's refusal, and the screen can still be used and left. */
+    @Test
+    public void anUnknownEpisodeIsRefused() {
+        ActivityController<PlayAudioActivity> controller = open("9999", 0);
+        assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
+        controller.get().findViewById(R.id.iv_total_episode).performClick();
+        assertEquals("网络异常,无法查看", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+    }
+
     @After
     public void stopService() {
         if (service != null) {
             service.destroy();
         }
+    }
+
+    /** As the audio list opens an episode. */
+    private ActivityController<PlayAudioActivity> open(String id, int position) {
+        ActivityController<PlayAudioActivity> controller = Robolectric.buildActivity(PlayAudioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayAudioActivity.class)
+                        .putExtra("type", "2").putExtra("id", id).putExtra("position", position)).setup();
+        idle();
+        return controller;
     }
 
     /** What the system does with the screen's startForegroundService. */
