@@ -1,5 +1,6 @@
 package com.dorridex.direction.players;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -12,8 +13,10 @@ import com.dorridex.direction.data.bean.CommodityBean;
 import com.dorridex.direction.data.bean.Music;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ChosePayWayActivity;
+import com.dorridex.direction.ui.activity.CoursePlayerActivity;
 import com.dorridex.direction.ui.activity.PlayAudioActivity;
 import com.dorridex.direction.ui.service.MediaService;
+import com.dorridex.direction.ui.widget.MyJzPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,6 +88,27 @@ public class PlayAudioTest extends AppTestBase {
         assertEquals(30, saved.getCurrentPosition() / 1000);
     }
 
+    /** The video button hands the episode to the video player, and the sound gives way. */
+    @Test
+    public void switchesTheEpisodeToItsVideo() {
+        login("13600000004");
+        media("https://media.example.com/audio/1009.mp3", 1080000);
+        PlayAudioActivity activity = open("1009", 1).get();
+        startService();
+        idle();
+        assertTrue(MediaService.mMediaPlayer.isPlaying());
+
+        activity.findViewById(R.id.iv_play_video_click).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        ActivityController<CoursePlayerActivity> controller = Robolectric.buildActivity(CoursePlayerActivity.class, video).setup();
+        CoursePlayerActivity player = controller.get();
+        idle();
+        assertEquals("社群营销的节奏", text(player, R.id.tv_course_title));
+        assertEquals("https://media.example.com/video/1009.mp4", ((MyJzPlayer) player.findViewById(R.id.mJC)).jzDataSource.getCurrentUrl().toString());
+        assertFalse(MediaService.mMediaPlayer.isPlaying());
+        controller.pause().stop().destroy();
+    }
+
     /** A paid episode is locked until the album is bought; the buy button goes to the checkout. */
     @Test
     public void aLockedEpisodeOffersTheAlbumUntilItIsBought() {
@@ -143,7 +167,7 @@ public class PlayAudioTest extends AppTestBase {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(duration, 0));
     }
 
-    private static String text(PlayAudioActivity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -20,6 +20,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.bus.EventBusEvent;
+import com.dorridex.direction.common.bus.EventBusUtils;
 import com.dorridex.direction.common.util.SharePreferencesUtils;
 import com.dorridex.direction.common.util.StringUtil;
 import com.dorridex.direction.common.util.ToastUtils;
@@ -256,6 +258,8 @@ public class CoursePlayerActivity extends BaseActivity<CoursePlayerPresenter> im
         playing = index;
         coursePlayerAdapter.setPlaying(index);
         showCourse(index);
+        // The audio player's sound, if any, gives way to the video.
+        EventBusUtils.sendEvent(new EventBusEvent<>(1118515, null));
         myJzvdStd.setUp(course.getUrl(), course.getTitle());
         Glide.with(this).load(course.getDisplayPic()).into(myJzvdStd.posterImageView);
         myJzvdStd.startVideo();
