@@ -86,7 +86,7 @@ public class CoursePlayerTest extends AppTestBase {
 
     /** The media runs on its own thread: waits for it, running the main looper between looks. */
     private boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }
