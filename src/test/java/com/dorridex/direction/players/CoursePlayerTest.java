@@ -13,9 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorridex.direction.AppTestBase;
 import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.CommodityBean;
+import com.dorridex.direction.data.bean.ShareBean;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ChosePayWayActivity;
 import com.dorridex.direction.ui.activity.CoursePlayerActivity;
+import com.dorridex.direction.ui.activity.ShareActivity;
 import com.dorridex.direction.ui.widget.MyJzPlayer;
 
 import org.junit.Test;
@@ -73,6 +75,11 @@ public class CoursePlayerTest extends AppTestBase {
         CommodityBean commodity = (CommodityBean) checkout.getSerializableExtra("commodity");
         assertEquals("101", commodity.getTopicId());
         assertEquals("199", commodity.getPrice());
+
+        activity.findViewById(R.id.tv_share).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("https://share.example.com/course?topicId=101&courseId=1001", ((ShareBean) share.getSerializableExtra("data")).getShareUrl());
 
         // The surface comes up, the first frame renders, and 90 seconds are watched.
         player.mediaInterface.onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
