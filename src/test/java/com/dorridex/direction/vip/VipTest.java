@@ -12,6 +12,7 @@ import com.dorridex.direction.common.util.SharePreferencesUtils;
 import com.dorridex.direction.data.bean.CommodityBean;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ChosePayWayActivity;
+import com.dorridex.direction.ui.activity.LoginActivity;
 import com.dorridex.direction.ui.activity.VipActivity;
 
 import org.junit.Test;
@@ -59,14 +60,14 @@ public class VipTest extends AppTestBase {
     }
 
     @Test
-    public void aLoggedOutUserSeesTheOfferAndIsNotSentToTheCheckout() {
+    public void aLoggedOutUserSeesTheOfferAndIsSentToLogin() {
         SharePreferencesUtils.clearUser();
         ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class).setup();
         VipActivity activity = controller.get();
         assertEquals("去开通", text(activity, R.id.tv_vip_pay));
         activity.findViewById(R.id.tv_vip_pay).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue(intent == null || !ChosePayWayActivity.class.getName().equals(intent.getComponent().getClassName()));
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         controller.destroy();
     }
 }
