@@ -1,6 +1,7 @@
 package com.dorridex.direction.team;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +13,13 @@ import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.stub.TeamRoutes;
 import com.dorridex.direction.ui.activity.TeamActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,12 +67,19 @@ public class TeamTest extends TeamTestBase {
     }
 
     @Test
-    public void aLevelWithNoMembersShowsTheEmptyView() {
+    public void anEmptyTeamShowsTheEmptyViewAndAPullReloadsTheCounts() {
         login("13300000014");
         TeamActivity activity = Robolectric.buildActivity(TeamActivity.class).setup().get();
         idle();
         assertEquals("团队总人数：0人", ((TextView) activity.findViewById(R.id.tv_team_total)).getText().toString());
         assertEquals("暂无团队成员", ((TextView) activity.findViewById(R.id.tv_dataEmpty)).getText().toString());
+
+        // Pulling the list down reloads it and, through the event bus, the counts above it.
+        StubServer.User friend = server.addUser("13300000015", "新朋友");
+        server.team.invitedBy.put(friend.userId, server.userByPhone("13300000014").userId);
+        ((SmartRefreshLayout) list(activity, 0).getParent()).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("团队总人数：1人", ((TextView) activity.findViewById(R.id.tv_team_total)).getText().toString());
     }
 
     /** The list of the pager's page at this position. */
