@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorridex.direction.R;
 import com.dorridex.direction.stub.CourseRoutes;
 import com.dorridex.direction.stub.StubServer;
-import com.dorridex.direction.stub.TeamRoutes;
 import com.dorridex.direction.ui.activity.TeamActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,7 +34,7 @@ public class TeamTest extends TeamTestBase {
         server.team.invitedBy.put(agent.userId, me.userId);
         server.team.invitedBy.put(member.userId, me.userId);
         server.team.invitedBy.put(buyer.userId, member.userId);
-        server.team.agentLevels.put(agent.userId, TeamRoutes.AGENT);
+        server.courses.growthExpiry.put(agent.userId, CourseRoutes.today().plusDays(365));
         server.team.surplusQuota.put(agent.userId, 3);
         server.courses.growthExpiry.put(buyer.userId, CourseRoutes.today().plusDays(30));
 

@@ -29,7 +29,7 @@ public class TeamRoutes {
 
     /** Invitee's user id to the inviter's, set once by a referral code. */
     public final Map<String, String> invitedBy = new LinkedHashMap<>();
-    /** Agent level of the users who are agents; everyone else is NON_AGENT. */
+    /** Agent levels set by hand (staff, for example); see agentLevel. */
     public final Map<String, String> agentLevels = new HashMap<>();
     /** Places left to give away in the growth camp, by user id. */
     public final Map<String, Integer> surplusQuota = new HashMap<>();
@@ -76,8 +76,12 @@ public class TeamRoutes {
         return H5 + "invite?code=" + inviteCode(user);
     }
 
+    /** The level set for the user, else AGENT while the user holds the growth camp. */
     public String agentLevel(String userId) {
-        return agentLevels.getOrDefault(userId, NON_AGENT);
+        if (agentLevels.containsKey(userId)) {
+            return agentLevels.get(userId);
+        }
+        return server.courses.isGrowth(userId) ? AGENT : NON_AGENT;
     }
 
     /** The users who entered this user's code. */
