@@ -55,10 +55,12 @@ public class StubServer {
     public final PlayerRoutes players = new PlayerRoutes(this);
 
     // wallet
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     // vip and checkout
 
     // team, invitations, messages, sharing
+    public final TeamRoutes team = new TeamRoutes(this);
 
 
     /** An endpoint: computes the reply's data from the request, or throws Fail. */
