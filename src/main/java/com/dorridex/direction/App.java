@@ -3,12 +3,13 @@ package com.dorridex.direction;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorridex.direction.common.util.AppCrashHandlerUtil;
 import com.dorridex.direction.di.component.AppComponent;
 import com.dorridex.direction.di.component.DaggerAppComponent;
 import com.dorridex.direction.di.module.AppModule;
 
 /**
- * Builds the AppComponent, starts ARouter.
+ * Builds the AppComponent, starts ARouter and installs the crash log.
  */
 public class App extends Application {
     /**
@@ -30,6 +31,7 @@ public class App extends Application {
         mApplication = this;
         mAppComponent = DaggerAppComponent.builder().appModule(new AppModule(getString(R.string.base_url))).build();
         ARouter.init(this);
+        AppCrashHandlerUtil.getInstance().init(this);
     }
 
     public AppComponent getAppComponent() {

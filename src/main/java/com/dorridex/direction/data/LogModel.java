@@ -1,9 +1,12 @@
 package com.dorridex.direction.data;
 
+import com.dorridex.direction.common.util.ParamUtil;
 import com.dorridex.direction.data.bean.BaseBean;
 import com.dorridex.direction.data.bean.EmptyBean;
 import com.dorridex.direction.data.http.ApiService;
 import com.dorridex.direction.presenter.contract.LogContract;
+
+import java.util.TreeMap;
 
 import io.reactivex.Observable;
 
@@ -20,6 +23,8 @@ public class LogModel implements LogContract.ILogModel {
 
     @Override
     public Observable<BaseBean<EmptyBean>> addLog(String log) {
-        return null;
+        TreeMap<String, Object> map = ParamUtil.getParma();
+        map.put("log", log);
+        return mApiService.addLog(ParamUtil.getBody(map));
     }
 }

@@ -45,6 +45,7 @@ public class StubServer {
     // Each area's endpoints and state, registered as the server is made; one area reads another's
     // state through these fields.
     // main screen and crash log
+    public final MainRoutes main = new MainRoutes(this);
 
     // login and account
 

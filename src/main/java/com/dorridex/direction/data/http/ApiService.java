@@ -17,6 +17,26 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     // main screen and crash log
+    @GET("app/version")
+    Observable<BaseBean<com.dorridex.direction.data.bean.VersionBean>> getVersion();
+
+    @POST("log/add")
+    Observable<BaseBean<EmptyBean>> addLog(@Body RequestBody body);
+
+    @GET("home/data")
+    Observable<BaseBean<com.dorridex.direction.data.bean.MainHomeBean>> getHomeData();
+
+    @GET("home/popup")
+    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.HomePagePopupData>>> getHomePagePopup();
+
+    @GET("study/plan")
+    Observable<BaseBean<com.dorridex.direction.data.bean.StudyPlanBean>> getStudyPlan();
+
+    @GET("user/info")
+    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoChildBean>> getUserInfo(@Query("userId") String userId);
+
+    @GET("user/myPage")
+    Observable<BaseBean<com.dorridex.direction.data.bean.PersonCenterBean>> myPage(@Query("userId") String userId);
 
     // login and account
 
