@@ -45,8 +45,10 @@ public class StubServer {
     // Each area's endpoints and state, registered as the server is made; one area reads another's
     // state through these fields.
     // main screen and crash log
+    public final MainRoutes main = new MainRoutes(this);
 
     // login and account
+    public final LoginRoutes login = new LoginRoutes(this);
 
     // courses
     public final CourseRoutes courses = new CourseRoutes(this);
@@ -55,10 +57,13 @@ public class StubServer {
     public final PlayerRoutes players = new PlayerRoutes(this);
 
     // wallet
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     // vip and checkout
+    public final VipRoutes vip = new VipRoutes(this);
 
     // team, invitations, messages, sharing
+    public final TeamRoutes team = new TeamRoutes(this);
 
 
     /** An endpoint: computes the reply's data from the request, or throws Fail. */
