@@ -14,6 +14,7 @@ import com.dorridex.direction.data.bean.Music;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ChosePayWayActivity;
 import com.dorridex.direction.ui.activity.CoursePlayerActivity;
+import com.dorridex.direction.ui.activity.LoginActivity;
 import com.dorridex.direction.ui.activity.PlayAudioActivity;
 import com.dorridex.direction.ui.service.MediaService;
 import com.dorridex.direction.ui.widget.MyJzPlayer;
@@ -128,6 +129,14 @@ public class PlayAudioTest extends AppTestBase {
         idle();
         assertEquals("专辑已购买", text(activity, R.id.tv_buy));
         assertTrue(MediaService.mMediaPlayer.isPlaying());
+    }
+
+    /** A logged-out user is asked to log in before buying. */
+    @Test
+    public void aLoggedOutBuyerIsSentToLogin() {
+        PlayAudioActivity activity = open("1006", 1).get();
+        activity.findViewById(R.id.tv_buy).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** An unknown episode shows the server's refusal, and the screen can still be used and left. */
