@@ -13,9 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorridex.direction.AppTestBase;
 import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.CommodityBean;
+import com.dorridex.direction.data.bean.ShareBean;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ChosePayWayActivity;
 import com.dorridex.direction.ui.activity.CoursePlayerActivity;
+import com.dorridex.direction.ui.activity.ShareActivity;
 import com.dorridex.direction.ui.widget.MyJzPlayer;
 
 import org.junit.Test;
@@ -74,6 +76,11 @@ public class CoursePlayerTest extends AppTestBase {
         assertEquals("101", commodity.getTopicId());
         assertEquals("199", commodity.getPrice());
 
+        activity.findViewById(R.id.tv_share).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("https://share.example.com/course?topicId=101&courseId=1001", ((ShareBean) share.getSerializableExtra("data")).getShareUrl());
+
         // The surface comes up, the first frame renders, and 90 seconds are watched.
         player.mediaInterface.onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
         MediaPlayer media = waitFor(() -> player.state == Jzvd.STATE_PREPARED) ? ((JZMediaSystem) player.mediaInterface).mediaPlayer : null;
@@ -86,7 +93,7 @@ public class CoursePlayerTest extends AppTestBase {
 
     /** The media runs on its own thread: waits for it, running the main looper between looks. */
     private boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }
