@@ -9,7 +9,7 @@ import com.dorridex.direction.presenter.contract.MainMineContract;
 import javax.inject.Inject;
 
 /**
- * Presenter for the "mine" screen. Both requests pass the caller's token straight to the model.
+ * Presenter for the "mine" screen. Both requests pass the caller's user id straight to the model.
  */
 public class MainMinePresenter extends BasePresenter<MainMineContract.IMainMineModel, MainMineContract.View> {
 
@@ -24,7 +24,7 @@ public class MainMinePresenter extends BasePresenter<MainMineContract.IMainMineM
      * @param token
      */
     public void myPage(String token) {
-        // The token is not checked here, so whatever the caller holds goes into the request.
+        // The user id is not checked here, so whatever the caller holds goes into the request.
         mModel.myPage(token)
                 .compose(RxHttpReponseCompat.compatResult())
                 .subscribe(new ProgressSubcriber<PersonCenterBean>(mContext, mView, true) {

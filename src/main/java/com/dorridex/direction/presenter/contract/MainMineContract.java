@@ -17,7 +17,7 @@ public interface MainMineContract {
     }
 
     /**
-     * Both calls take the access token as an explicit argument and feed two separate view
+     * Both calls take the user id as an explicit argument and feed two separate view
      * callbacks.
      */
     interface IMainMineModel {
