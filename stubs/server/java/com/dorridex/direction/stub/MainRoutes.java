@@ -42,7 +42,6 @@ public class MainRoutes {
         server.route("/home/data", this::homeData);
         server.route("/home/popup", request -> popups());
         server.route("/study/plan", this::studyPlan);
-        server.route("/user/info", this::userInfo);
         server.route("/user/myPage", this::myPage);
     }
 
@@ -141,16 +140,6 @@ public class MainRoutes {
             throw new StubServer.Fail("用户不存在");
         }
         return user;
-    }
-
-    private Object userInfo(StubServer.Request request) {
-        StubServer.User user = userParam(request);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("userId", user.userId);
-        data.put("nickName", user.nickName);
-        data.put("avatar", user.avatar);
-        data.put("phone", user.phone);
-        return data;
     }
 
     /** The logged-in user's own personal centre. */

@@ -48,6 +48,7 @@ public class StubServer {
     public final MainRoutes main = new MainRoutes(this);
 
     // login and account
+    public final LoginRoutes login = new LoginRoutes(this);
 
     // courses
     public final CourseRoutes courses = new CourseRoutes(this);

@@ -1,16 +1,26 @@
 package com.dorridex.direction.data.bean;
 
 /**
- * A user's profile.
+ * The user's profile.
  */
 public class UserInfoChildBean {
     private String userId;
+    private String phone;
     private String nickName;
     private String avatar;
-    private String phone;
+    private String businessName;
+    private String position;
+    private String userSex;
+    private String birthday;
+    private String provinceCode;
+    private String cityCode;
 
     public String getUserId() {
         return userId;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public String getNickName() {
@@ -21,7 +31,27 @@ public class UserInfoChildBean {
         return avatar;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getBusinessName() {
+        return businessName;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public String getUserSex() {
+        return userSex;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
     }
 }
