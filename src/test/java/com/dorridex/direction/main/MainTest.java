@@ -16,6 +16,7 @@ import com.dorridex.direction.R;
 import com.dorridex.direction.stub.CourseRoutes;
 import com.dorridex.direction.stub.MainRoutes;
 import com.dorridex.direction.stub.StubServer;
+import com.dorridex.direction.ui.activity.LoginActivity;
 import com.dorridex.direction.ui.activity.MainActivity;
 import com.dorridex.direction.ui.activity.StudyRecordsActivity;
 
@@ -184,6 +185,16 @@ public class MainTest extends AppTestBase {
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StudyRecordsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoggedOutUsersEntriesLeadToTheLogin() {
+        View root = openTab(R.id.rb_main_mine).getWindow().getDecorView();
+        assertEquals("登录/注册", text(root, R.id.tv_mine_name));
+
+        root.findViewById(R.id.tv_mine_coupon).performClick();
+        idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.dorridex.direction.di.module.MainMineModule;
 import com.dorridex.direction.presenter.MainMinePresenter;
 import com.dorridex.direction.presenter.contract.MainMineContract;
 import com.dorridex.direction.ui.activity.BaseActivity;
+import com.dorridex.direction.ui.activity.MyQrCodeActivity;
 import com.dorridex.direction.ui.activity.PersonInfoActivity;
 import com.dorridex.direction.ui.widget.BaseLazyFragment;
 import com.dorridex.direction.ui.widget.CircleImageView;
@@ -152,6 +153,11 @@ public class MainMineFragment extends BaseLazyFragment implements MainMineContra
                 break;
             case R.id.tv_mine_invite:
                 ARouter.getInstance().build("/android/invite").navigation();
+                break;
+            case R.id.tv_mine_qr_code:
+                Intent qrCode = new Intent(getActivity(), MyQrCodeActivity.class);
+                qrCode.putExtra("headUrl", SharePreferencesUtils.getAvatar());
+                startActivity(qrCode);
                 break;
             case R.id.tv_mine_activity:
                 ARouter.getInstance().build("/android/activity").navigation();
