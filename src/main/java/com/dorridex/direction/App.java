@@ -7,9 +7,13 @@ import com.dorridex.direction.common.util.AppCrashHandlerUtil;
 import com.dorridex.direction.di.component.AppComponent;
 import com.dorridex.direction.di.component.DaggerAppComponent;
 import com.dorridex.direction.di.module.AppModule;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Builds the AppComponent, starts ARouter and installs the crash log.
+ * Builds the AppComponent, starts ARouter and installs the crash log. Every refresh layout pulls
+ * down to refresh and up to load more.
  */
 public class App extends Application {
     /**
@@ -18,6 +22,11 @@ public class App extends Application {
     public static boolean LogFlag = true;
 
     private static App mApplication;
+
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     private AppComponent mAppComponent;
 

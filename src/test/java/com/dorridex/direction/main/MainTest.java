@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.dorridex.direction.AppTestBase;
 import com.dorridex.direction.R;
 import com.dorridex.direction.stub.CourseRoutes;
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,21 +51,6 @@ public class MainTest extends AppTestBase {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
         return activity;
-    }
-
-    /**
-     * The host's part: the route table joins once all its screens exist, so until then the test
-     * routes the path as the table does; and ARouter, set up once a JVM, is pointed at this test's
-     * application.
-     */
-    @SuppressWarnings("unchecked")
-    private static void route(String path, Class<?> screen) throws Exception {
-        java.lang.reflect.Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).putIfAbsent(path, RouteMeta.build(RouteType.ACTIVITY, screen, path.toLowerCase(), "android", null, -1, -2147483648));
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private static List<String> texts(View view) {
@@ -180,7 +162,6 @@ public class MainTest extends AppTestBase {
         assertEquals("10", text(root, R.id.tv_mine_study_time));
         assertEquals("开通会员", text(root, R.id.tv_mine_vip));
 
-        route("/android/study", StudyRecordsActivity.class);
         root.findViewById(R.id.tv_mine_study).performClick();
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
