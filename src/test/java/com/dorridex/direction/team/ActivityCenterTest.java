@@ -7,10 +7,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorridex.direction.R;
+import com.dorridex.direction.data.bean.ShareBean;
+import com.dorridex.direction.stub.LoginRoutes;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ActivityCenterActivity;
 import com.dorridex.direction.ui.activity.InviteFriendActivity;
 import com.dorridex.direction.ui.activity.MyCouponActivity;
+import com.dorridex.direction.ui.activity.ShareActivity;
 import com.dorridex.direction.ui.widget.CustomDialog;
 
 import org.junit.Test;
@@ -43,6 +46,14 @@ public class ActivityCenterTest extends TeamTestBase {
     public void showsTheTasksTheUserDidAndLeadsToAnOpenOne() {
         StubServer.User me = login("13300000050");
         me.avatar = "http://127.0.0.1:18080/h5/avatar.png";
+        LoginRoutes.Profile profile = new LoginRoutes.Profile();
+        profile.businessName = "方向科技";
+        profile.position = "经理";
+        profile.userSex = "1";
+        profile.birthday = "1990-01-01";
+        profile.provinceCode = "11";
+        profile.cityCode = "1101";
+        server.login.profiles.put(me.userId, profile);
         server.courses.recordStudy(me.userId, "1001", false, 30);
 
         ActivityCenterActivity activity = Robolectric.buildActivity(ActivityCenterActivity.class).setup().get();
@@ -68,6 +79,13 @@ public class ActivityCenterTest extends TeamTestBase {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InviteFriendActivity.class.getName(), next.getComponent().getClassName());
 
+        // The invite task opens the growth camp's share screen.
+        activity.findViewById(R.id.tv_invite_friends).performClick();
+        idle();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.vip.growthShareUrl, ((ShareBean) next.getSerializableExtra("data")).getShareUrl());
+
         // A friend who entered the user's code closes the invite task the next time.
         StubServer.User other = server.addUser("13300000051", "好友");
         server.team.invitedBy.put(other.userId, me.userId);
@@ -87,6 +105,7 @@ public class ActivityCenterTest extends TeamTestBase {
         idle();
 
         assertEquals(R.drawable.shape_completed_bg, background(activity.findViewById(R.id.tv_give_coupon)));
+        assertEquals(R.drawable.shape_to_finish_bg, background(activity.findViewById(R.id.tv_improve_personal_info)));
         assertEquals(1, successDialogs());
         android.app.Dialog dialog = null;
         for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.ShareBean;
+import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ShareActivity;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class ShareTest extends TeamTestBase {
 
     @Test
     public void sharesTheEditedPosterTitleToMoments() throws Exception {
-        login("13300000001");
+        StubServer.User me = login("13300000001");
         ShareBean bean = new ShareBean();
         bean.setPosterImgs(Arrays.asList("http://127.0.0.1:1/a.png", "http://127.0.0.1:1/b.png"));
         bean.setSlogans(Arrays.asList("一起学习", "变现营"));
@@ -48,7 +49,7 @@ public class ShareTest extends TeamTestBase {
         title.setText("来和我一起学");
         activity.findViewById(R.id.tv_share_friends).performClick();
         Bundle sent = sentToWeChat().getExtras();
-        assertEquals("http://127.0.0.1:18080/invite?code=X", sent.getString("_wxwebpageobject_webpageUrl"));
+        assertEquals("http://127.0.0.1:18080/invite?code=X&inviteUserId=" + me.userId, sent.getString("_wxwebpageobject_webpageUrl"));
         assertEquals("来和我一起学", sent.getString("_wxobject_title"));
         assertEquals("商业成长", sent.getString("_wxobject_description"));
         assertEquals(1, sent.getInt("_wxapi_sendmessagetowx_req_scene"));

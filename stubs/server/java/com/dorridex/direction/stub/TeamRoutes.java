@@ -11,8 +11,8 @@ import java.util.Set;
 /**
  * Team, invitations, messages and sharing: who entered whose referral code, the team members by
  * agent level, the recorded shares, the users' notifications and the activity-centre tasks, each
- * computed from what the users did: the growth camps and the lessons studied are the courses
- * area's, the gift places given away the wallet's.
+ * computed from what the users did: the profile is the login area's, the growth camps and the
+ * lessons studied the courses area's, the gift places given away the wallet's.
  */
 public class TeamRoutes {
 
@@ -259,7 +259,7 @@ public class TeamRoutes {
      */
     private Object activityCenter(StubServer.User user) {
         List<Map<String, Object>> tasks = new ArrayList<>();
-        tasks.add(task("完善个人信息", user.avatar != null && !user.avatar.isEmpty() ? 1 : 0));
+        tasks.add(task("完善个人信息", profileDone(user) ? 1 : 0));
         tasks.add(task("观看视频", videosWatched(user.userId)));
         tasks.add(task("分享给好友", sharesOf(user.userId)));
         Map<String, Object> give = task("赠送优惠券", gifts(user.userId));
@@ -267,6 +267,13 @@ public class TeamRoutes {
         tasks.add(give);
         tasks.add(task("邀请好友开团", invitees(user.userId).size()));
         return tasks;
+    }
+
+    /** An avatar and every field of the profile the login area keeps. */
+    private boolean profileDone(StubServer.User user) {
+        LoginRoutes.Profile p = server.login.profiles.get(user.userId);
+        return user.avatar != null && !user.avatar.isEmpty() && p != null && !p.businessName.isEmpty()
+                && !p.position.isEmpty() && !p.userSex.isEmpty() && !p.birthday.isEmpty() && !p.cityCode.isEmpty();
     }
 
     /** Video lessons the user has a study record of. */

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.util.SharePreferencesUtils;
 import com.dorridex.direction.common.util.StringUtil;
 import com.dorridex.direction.data.bean.ShareBean;
 import com.dorridex.direction.di.component.AppComponent;
@@ -20,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * 分享海报: the poster pages of the ShareBean in the "data" extra; the shown page's title goes to
- * WeChat friends or Moments with the share url.
+ * WeChat friends or Moments with the user's own share url, which the QR code holds too.
  */
 public class ShareActivity extends BaseActivity<BasePresenter> implements View.OnClickListener {
 
@@ -51,6 +52,9 @@ public class ShareActivity extends BaseActivity<BasePresenter> implements View.O
     @Override
     public void getExtras() {
         shareBean = (ShareBean) getIntent().getSerializableExtra("data");
+        // The user's own link: whoever opens it comes invited by this user.
+        String url = shareBean.getShareUrl();
+        shareBean.setShareUrl(url + (url.contains("?") ? "&" : "?") + "inviteUserId=" + SharePreferencesUtils.getUserId());
     }
 
     @Override
