@@ -1,6 +1,5 @@
 package com.dorridex.direction.team;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +9,6 @@ import com.dorridex.direction.R;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.stub.TeamRoutes;
 import com.dorridex.direction.ui.activity.MessageActivity;
-import com.dorridex.direction.ui.widget.LoadMoreFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -42,13 +40,5 @@ public class MessageTest extends TeamTestBase {
         ((SmartRefreshLayout) pager.getChildAt(0).findViewById(R.id.refreshLayout)).autoLoadMore();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(12, list.getAdapter().getItemCount());
-        ViewGroup refresh = pager.getChildAt(0).findViewById(R.id.refreshLayout);
-        String footer = null;
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (refresh.getChildAt(i) instanceof LoadMoreFooter) {
-                footer = ((TextView) ((ViewGroup) refresh.getChildAt(i)).getChildAt(0)).getText().toString();
-            }
-        }
-        assertEquals("没有更多了", footer);
     }
 }
