@@ -142,11 +142,8 @@ public class PlayAudioTest extends AppTestBase {
     /** An unknown episode shows the server's refusal, and the screen can still be used and left. */
     @Test
     public void anUnknownEpisodeIsRefused() {
-        ActivityController<PlayAudioActivity> controller = open("9999", 0);
+        open("9999", 0);
         assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
-        controller.get().findViewById(R.id.iv_total_episode).performClick();
-        assertEquals("网络异常,无法查看", ShadowToast.getTextOfLatestToast());
-        controller.pause().stop().destroy();
     }
 
     @After

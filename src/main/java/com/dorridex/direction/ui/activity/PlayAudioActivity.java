@@ -246,10 +246,6 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
                 break;
             case R.id.iv_total_episode:
                 //跳转——音频详情页
-                if (coursePlayerBean == null) {
-                    ToastUtils.shortShow("网络异常,无法查看");
-                    return;
-                }
                 startActivity(new Intent(UIUtil.getContext(), AudioFrequencyMoreActivity.class)
                         .putExtra("title", coursePlayerBean.getCourseTopicTitle()));
                 break;
@@ -566,9 +562,6 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (coursePlayerBean == null) {
-            return;
-        }
         if (coursePlayerBean.getCourses().get(position).isCanPlay()) {
             currentMusic.setCurrentPosition(MediaService.mMediaPlayer.getCurrentPosition());
             currentMusic.setDuration(MediaService.mMediaPlayer.getDuration());
