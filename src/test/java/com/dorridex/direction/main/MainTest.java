@@ -16,6 +16,9 @@ import com.dorridex.direction.stub.MainRoutes;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.LoginActivity;
 import com.dorridex.direction.ui.activity.MainActivity;
+import com.dorridex.direction.ui.activity.CertificationFristActivity;
+import com.dorridex.direction.ui.activity.NoSubscribedActivity;
+import com.dorridex.direction.ui.activity.ReferralCodeActivity;
 import com.dorridex.direction.ui.activity.StudyRecordsActivity;
 
 import org.junit.Test;
@@ -166,6 +169,12 @@ public class MainTest extends AppTestBase {
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StudyRecordsActivity.class.getName(), next.getComponent().getClassName());
+        int[] entries = {R.id.tv_mine_subscribed, R.id.tv_mine_referral, R.id.tv_mine_certification};
+        Class<?>[] screens = {NoSubscribedActivity.class, ReferralCodeActivity.class, CertificationFristActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            root.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

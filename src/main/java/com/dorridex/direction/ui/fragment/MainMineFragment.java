@@ -26,8 +26,11 @@ import com.dorridex.direction.di.module.MainMineModule;
 import com.dorridex.direction.presenter.MainMinePresenter;
 import com.dorridex.direction.presenter.contract.MainMineContract;
 import com.dorridex.direction.ui.activity.BaseActivity;
+import com.dorridex.direction.ui.activity.CertificationFristActivity;
 import com.dorridex.direction.ui.activity.MyQrCodeActivity;
+import com.dorridex.direction.ui.activity.NoSubscribedActivity;
 import com.dorridex.direction.ui.activity.PersonInfoActivity;
+import com.dorridex.direction.ui.activity.ReferralCodeActivity;
 import com.dorridex.direction.ui.widget.BaseLazyFragment;
 import com.dorridex.direction.ui.widget.CircleImageView;
 
@@ -133,6 +136,9 @@ public class MainMineFragment extends BaseLazyFragment implements MainMineContra
             case R.id.tv_mine_vip_area:
                 ARouter.getInstance().build("/android/vipArea").navigation();
                 break;
+            case R.id.tv_mine_subscribed:
+                startActivity(new Intent(getActivity(), NoSubscribedActivity.class));
+                break;
             case R.id.tv_mine_study:
                 ARouter.getInstance().build("/android/study").navigation();
                 break;
@@ -154,6 +160,9 @@ public class MainMineFragment extends BaseLazyFragment implements MainMineContra
             case R.id.tv_mine_invite:
                 ARouter.getInstance().build("/android/invite").navigation();
                 break;
+            case R.id.tv_mine_referral:
+                startActivity(new Intent(getActivity(), ReferralCodeActivity.class));
+                break;
             case R.id.tv_mine_qr_code:
                 Intent qrCode = new Intent(getActivity(), MyQrCodeActivity.class);
                 qrCode.putExtra("headUrl", SharePreferencesUtils.getAvatar());
@@ -164,6 +173,9 @@ public class MainMineFragment extends BaseLazyFragment implements MainMineContra
                 break;
             case R.id.tv_mine_message:
                 ARouter.getInstance().build("/android/message").navigation();
+                break;
+            case R.id.tv_mine_certification:
+                startActivity(new Intent(getActivity(), CertificationFristActivity.class));
                 break;
             case R.id.tv_mine_setting:
                 ARouter.getInstance().build("/android/setting").navigation();
