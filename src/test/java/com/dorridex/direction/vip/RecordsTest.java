@@ -1,6 +1,7 @@
 package com.dorridex.direction.vip;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.VipRecordBean;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.stub.VipRoutes;
+import com.dorridex.direction.ui.activity.CoursePlayerActivity;
 import com.dorridex.direction.ui.activity.OrderActivity;
 import com.dorridex.direction.ui.activity.VipRecordActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,11 +20,14 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class RecordsTest extends AppTestBase {
 
@@ -89,6 +94,14 @@ public class RecordsTest extends AppTestBase {
         assertEquals("优惠 ¥10", rowText(recycler, 0, R.id.tv_order_discount));
         assertEquals("待支付", rowText(recycler, 1, R.id.tv_order_state));
         assertEquals("应付 ¥99", rowText(recycler, 1, R.id.tv_order_price));
+
+        // The bought album opens its lessons; an unpaid order opens nothing.
+        recycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent lessons = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoursePlayerActivity.class.getName(), lessons.getComponent().getClassName());
+        assertEquals("102", lessons.getStringExtra("id"));
 
         loadMore(activity);
         assertEquals(11, recycler.getAdapter().getItemCount());

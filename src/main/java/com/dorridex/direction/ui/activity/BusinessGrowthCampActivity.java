@@ -75,11 +75,9 @@ public class BusinessGrowthCampActivity extends BaseActivity<GroupingPresenter> 
         //缓存数据的存储地址
         String cacheDirPath = "/data/data/" + getPackageName() + "/databases/";
         Log.i("WebActivity", "cacheDirPath=" + cacheDirPath);
-        //设置 Application Caches 缓存目录
         webView.setBackgroundColor(UIUtil.getColor(R.color.colorWhiteEEEEEE));
 
-        // The database path is only set below API level 19. On higher levels only the app cache
-        // path above uses cacheDirPath.
+        // The database path is only set below API level 19.
         if (android.os.Build.VERSION.SDK_INT < 19) {
             webView.getSettings().setDatabasePath(cacheDirPath);
         }

@@ -120,8 +120,8 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     }
 
     /**
-     * Not asked for here: this screen lists the orders; the topics not yet bought are
-     * NoSubscribedActivity's.
+     * Left empty: the purchased courses are this list's paid album orders, each opening its
+     * lessons; getNoSubscribed answers the topics not yet bought (NoSubscribedActivity's).
      */
     @Override
     public void getNoSubscribed(NoSubscribedBean noSubscribedBean) {
