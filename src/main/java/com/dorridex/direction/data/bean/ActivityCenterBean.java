@@ -4,18 +4,8 @@ package com.dorridex.direction.data.bean;
  * An activity-centre task: done or not, and for the coupon task whether it was just done (1).
  */
 public class ActivityCenterBean {
-    private String name;
-    private int reachValue;
     private boolean reachStatus;
     private int giveReachValue;
-
-    public String getName() {
-        return name;
-    }
-
-    public int getReachValue() {
-        return reachValue;
-    }
 
     public boolean isReachStatus() {
         return reachStatus;

@@ -4,19 +4,9 @@ package com.dorridex.direction.data.bean;
  * A notification.
  */
 public class MessageBean {
-    private String id;
-    private String notifyType;
     private String title;
     private String content;
     private long createTime;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getNotifyType() {
-        return notifyType;
-    }
 
     public String getTitle() {
         return title;

@@ -7,13 +7,8 @@ import java.util.List;
  */
 public class MessageOutBean {
     private List<MessageBean> content;
-    private int totalElements;
 
     public List<MessageBean> getContent() {
         return content;
-    }
-
-    public int getTotalElements() {
-        return totalElements;
     }
 }

@@ -10,10 +10,8 @@ public class OrderBean {
     private String type;
     private String title;
     private String img;
-    private String price;
     private String discountAmount;
     private String payAmount;
-    private String payWay;
     private String state;
     private String createTime;
 
@@ -37,20 +35,12 @@ public class OrderBean {
         return img;
     }
 
-    public String getPrice() {
-        return price;
-    }
-
     public String getDiscountAmount() {
         return discountAmount;
     }
 
     public String getPayAmount() {
         return payAmount;
-    }
-
-    public String getPayWay() {
-        return payWay;
     }
 
     public String getState() {

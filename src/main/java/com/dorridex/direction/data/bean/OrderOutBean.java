@@ -7,13 +7,8 @@ import java.util.List;
  */
 public class OrderOutBean {
     private List<OrderBean> content;
-    private int total;
 
     public List<OrderBean> getContent() {
         return content;
-    }
-
-    public int getTotal() {
-        return total;
     }
 }

@@ -7,7 +7,6 @@ public class PayOrderBean {
     private String orderNo;
     private String payWay;
     private String payAmount;
-    private String title;
 
     public String getOrderNo() {
         return orderNo;
@@ -19,9 +18,5 @@ public class PayOrderBean {
 
     public String getPayAmount() {
         return payAmount;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

@@ -7,13 +7,8 @@ import java.util.List;
  */
 public class TeamOutBean {
     private List<TeamBean> content;
-    private int totalElements;
 
     public List<TeamBean> getContent() {
         return content;
-    }
-
-    public int getTotalElements() {
-        return totalElements;
     }
 }
