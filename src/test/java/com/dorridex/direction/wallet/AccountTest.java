@@ -36,7 +36,6 @@ public class AccountTest extends AppTestBase {
     @Test
     public void showsTheAssetsAndOpensTheRecords() {
         StubServer.User user = login("13500000001");
-        WalletRoutes.Wallet wallet = server.wallet.wallet(user.userId);
         server.wallet.addIncome(user.userId, WalletRoutes.AGENCY, "代理收入", new BigDecimal("100"));
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
 

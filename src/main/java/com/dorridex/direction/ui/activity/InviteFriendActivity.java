@@ -96,11 +96,6 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
 
     @Override
     public void onClick(View view) {
-        // Nothing to share until the posters have come.
-        if (adapter == null) {
-            ToastUtils.shortShow("网络异常,无法分享");
-            return;
-        }
         int current = viewPagerShare.getCurrentItem();
         switch (view.getId()) {
             case R.id.tv_share_wx://微信好友

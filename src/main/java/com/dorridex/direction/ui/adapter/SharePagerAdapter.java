@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One ShareFragment per poster image, or a single page when there is none.
+ * One ShareFragment per poster image.
  */
 public class SharePagerAdapter extends FragmentPagerAdapter {
 
@@ -19,8 +19,7 @@ public class SharePagerAdapter extends FragmentPagerAdapter {
 
     public SharePagerAdapter(FragmentManager fm, ShareBean bean) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        int count = bean.getPosterImgs() == null ? 0 : bean.getPosterImgs().size();
-        for (int i = 0; i < Math.max(count, 1); i++) {
+        for (int i = 0; i < bean.getPosterImgs().size(); i++) {
             fragments.add(ShareFragment.newInstance(bean, i));
         }
     }

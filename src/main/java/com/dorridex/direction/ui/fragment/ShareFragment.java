@@ -64,11 +64,9 @@ public class ShareFragment extends BaseLazyFragment {
         this.mUnbinder = ButterKnife.bind(this, view);
         poster = view.findViewById(R.id.ll_poster);
 
-        List<String> posterImgs = bean.getPosterImgs();
-        DrawableUtil.loadUrl(R.drawable.icon_share_poster, ivAdvertising,
-                posterImgs == null || posterImgs.isEmpty() ? null : posterImgs.get(position));
+        DrawableUtil.loadUrl(R.drawable.icon_share_poster, ivAdvertising, bean.getPosterImgs().get(position));
         List<String> slogans = bean.getSlogans();
-        etTitle.setText(slogans == null || slogans.isEmpty() ? bean.getShareTitle() : slogans.get(position % slogans.size()));
+        etTitle.setText(slogans.get(position % slogans.size()));
         tvUserName.setText(SharePreferencesUtils.getNickName());
         // 邀请您加入 + 变现营 + ，一起学习; screens that set none of the three show no line.
         tvUserContent.setText(text(bean.getInviteFrontName()) + text(bean.getCourseName()) + text(bean.getInviteBehindName()));
@@ -87,7 +85,7 @@ public class ShareFragment extends BaseLazyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PICK && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == REQUEST_PICK && resultCode == Activity.RESULT_OK) {
             ivAdvertising.setImageURI(data.getData());
         }
     }
@@ -96,7 +94,7 @@ public class ShareFragment extends BaseLazyFragment {
      * The title as the user left it.
      */
     public String getTitle() {
-        return etTitle == null ? "" : etTitle.getText().toString();
+        return etTitle.getText().toString();
     }
 
     /**

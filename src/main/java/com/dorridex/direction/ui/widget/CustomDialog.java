@@ -65,19 +65,7 @@ public class CustomDialog extends Dialog {
         }
         tvHint.setText(successHint);
         tvCancel.setVisibility("1".equals(type) ? View.VISIBLE : View.GONE);
-        tvCancel.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onCancelClick(this);
-            } else {
-                dismiss();
-            }
-        });
-        tvOk.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onOkClick(this);
-            } else {
-                dismiss();
-            }
-        });
+        tvCancel.setOnClickListener(v -> listener.onCancelClick(this));
+        tvOk.setOnClickListener(v -> listener.onOkClick(this));
     }
 }
