@@ -47,7 +47,6 @@ public class TeamRoutes {
     }
 
     public static class Notice {
-        public String id;
         public String userId;
         public String notifyType;
         public String title;
@@ -98,7 +97,6 @@ public class TeamRoutes {
     /** Adds a notification for the user. */
     public void notify(String userId, String type, String title, String content) {
         Notice notice = new Notice();
-        notice.id = String.valueOf(notices.size() + 1);
         notice.userId = userId;
         notice.notifyType = type;
         notice.title = title;
