@@ -139,7 +139,7 @@ public class PlayAudioTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** An unknown episode shows the server's refusal, and the screen can still be used and left. */
+    /** An unknown episode shows the server's refusal. */
     @Test
     public void anUnknownEpisodeIsRefused() {
         open("9999", 0);

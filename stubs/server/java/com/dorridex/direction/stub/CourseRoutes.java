@@ -56,12 +56,12 @@ public class CourseRoutes {
     }
 
     public static class Offline {
-        public String id, title, subtitle, displayPic, startDate, endDate, place, city, price, teacher, description;
+        public String id, title, subtitle, displayPic, startDate, endDate, place, price, description;
         public int quota;
     }
 
     public static class Emba {
-        public String id, commodityType, title, icon, coverImg, content, price, descriptionUrl, html;
+        public String id, commodityType, title, icon, coverImg, content, price, html;
         public int days;
         public List<String> recommendTopicIds;
     }
@@ -72,7 +72,7 @@ public class CourseRoutes {
     }
 
     public static class Material {
-        public String id, topicId, title, subtitle, img, content, downloadUrl;
+        public String id, title, subtitle, img, content;
     }
 
     public static class Banner {
@@ -213,9 +213,7 @@ public class CourseRoutes {
         row.put("startDate", offline.startDate);
         row.put("endDate", offline.endDate);
         row.put("place", offline.place);
-        row.put("city", offline.city);
         row.put("price", offline.price);
-        row.put("teacher", offline.teacher);
         row.put("description", offline.description);
         row.put("quota", offline.quota);
         row.put("enrollCount", enrolled.size());
@@ -261,7 +259,6 @@ public class CourseRoutes {
         data.put("commodityType", emba.commodityType);
         data.put("title", emba.title);
         data.put("icon", emba.icon);
-        data.put("coverImg", emba.coverImg);
         data.put("content", emba.content);
         data.put("price", emba.price);
         data.put("html", emba.html);
@@ -289,10 +286,7 @@ public class CourseRoutes {
 
     /** Lessons and series whose title or subtitle holds the keyword, grouped: 单课 "1", 系列 "2". */
     private Object search(StubServer.Request request) {
-        String keyword = request.param("keyword") == null ? "" : request.param("keyword").trim();
-        if (keyword.isEmpty()) {
-            throw new StubServer.Fail("请输入搜索内容");
-        }
+        String keyword = request.param("keyword");
         String userId = userIdOrNull(request);
         List<Map<String, Object>> lessons = new ArrayList<>();
         for (Course course : catalog.courses) {
@@ -331,8 +325,6 @@ public class CourseRoutes {
             item.put("courseTitle", course.title);
             item.put("courseTime", course.courseTime);
             item.put("topProcess", study.topProgress);
-            item.put("progress", study.progress);
-            item.put("finish", study.finished);
             byDate.computeIfAbsent(study.date, k -> new ArrayList<>()).add(item);
         }
         List<Map<String, Object>> list = new ArrayList<>();
@@ -351,13 +343,10 @@ public class CourseRoutes {
         Material material = catalog.materials.get(0);
         LocalDate date = received.computeIfAbsent(user.userId, k -> new LinkedHashMap<>()).computeIfAbsent(material.id, k -> today());
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("id", material.id);
-        data.put("topicId", material.topicId);
         data.put("title", material.title);
         data.put("subtitle", material.subtitle);
         data.put("img", material.img);
         data.put("content", material.content);
-        data.put("downloadUrl", material.downloadUrl);
         data.put("receiveTime", date.toString());
         return data;
     }
@@ -395,15 +384,6 @@ public class CourseRoutes {
         for (Offline offline : catalog.offlineCourses) {
             if (offline.id.equals(id)) {
                 return offline;
-            }
-        }
-        return null;
-    }
-
-    public Material material(String id) {
-        for (Material material : catalog.materials) {
-            if (material.id.equals(id)) {
-                return material;
             }
         }
         return null;
@@ -534,7 +514,6 @@ public class CourseRoutes {
         row.put("shareIcon", course.shareIcon);
         row.put("url", course.url);
         row.put("audioUrl", course.audioUrl);
-        row.put("video", course.video);
         row.put("audio", course.audio);
         row.put("courseTime", course.courseTime);
         row.put("playCount", course.playCount);
@@ -542,9 +521,6 @@ public class CourseRoutes {
         row.put("free", course.free || topic.free);
         row.put("buy", hasTopic(userId, topic));
         row.put("canPlay", canPlay(userId, course));
-        Study study = userId == null ? null : study(userId, course.id);
-        row.put("progress", study == null ? 0 : study.progress);
-        row.put("finish", study != null && study.finished);
         return row;
     }
 

@@ -1,8 +1,6 @@
 package com.dorridex.direction.ui.activity;
 
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,8 +39,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     TextView tvSearch;
     @BindView(R.id.recycle_search)
     RecyclerView recycleSearch;
-    @BindView(R.id.tv_search_empty)
-    TextView tvSearchEmpty;
     private SearchParentAdapter searchParentAdapter;
 
     @Override
@@ -77,16 +73,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void setListener() {
         ivBack.setOnClickListener(this);
         tvSearch.setOnClickListener(this);
-        etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    search();
-                    return true;
-                }
-                return false;
-            }
-        });
         // 查看全部: only that group stays, and a single group lists all its results.
         searchParentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -132,6 +118,5 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void searchSuces(List<SearchBean> searchBeans) {
         searchParentAdapter.setNewData(searchBeans);
-        tvSearchEmpty.setVisibility(searchBeans.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -30,7 +30,6 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
     target.recycleSearch = Utils.findRequiredViewAsType(source, R.id.recycle_search, "field 'recycleSearch'", RecyclerView.class);
-    target.tvSearchEmpty = Utils.findRequiredViewAsType(source, R.id.tv_search_empty, "field 'tvSearchEmpty'", TextView.class);
   }
 
   @Override
@@ -44,6 +43,5 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.etSearch = null;
     target.tvSearch = null;
     target.recycleSearch = null;
-    target.tvSearchEmpty = null;
   }
 }

@@ -1,8 +1,5 @@
 package com.dorridex.direction.ui.activity;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +28,6 @@ public class StudyRecordsActivity extends BaseActivity<StudyRecordPresenter> imp
     MyTitleBar titleBar;
     @BindView(R.id.recycle_study_records)
     RecyclerView recycleStudyRecords;
-    @BindView(R.id.tv_study_empty)
-    TextView tvStudyEmpty;
     private StudyRecordsAdapter studyRecordsAdapter;
 
     @Override
@@ -76,6 +71,5 @@ public class StudyRecordsActivity extends BaseActivity<StudyRecordPresenter> imp
     @Override
     public void getStudyProgressSuccess(List<StudyRecordsBean> studyRecords) {
         studyRecordsAdapter.setNewData(studyRecords);
-        tvStudyEmpty.setVisibility(studyRecords.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

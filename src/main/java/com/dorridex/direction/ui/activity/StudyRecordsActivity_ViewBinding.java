@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dorridex.direction.R;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorridex.direction.ui.widget.MyTitleBar;
 
@@ -27,7 +26,6 @@ public class StudyRecordsActivity_ViewBinding implements Unbinder {
 
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", MyTitleBar.class);
     target.recycleStudyRecords = Utils.findRequiredViewAsType(source, R.id.recycle_study_records, "field 'recycleStudyRecords'", RecyclerView.class);
-    target.tvStudyEmpty = Utils.findRequiredViewAsType(source, R.id.tv_study_empty, "field 'tvStudyEmpty'", TextView.class);
   }
 
   @Override
@@ -39,6 +37,5 @@ public class StudyRecordsActivity_ViewBinding implements Unbinder {
 
     target.titleBar = null;
     target.recycleStudyRecords = null;
-    target.tvStudyEmpty = null;
   }
 }
