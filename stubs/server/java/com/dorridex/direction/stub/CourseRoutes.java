@@ -493,7 +493,6 @@ public class CourseRoutes {
         row.put("growingFlag", "growth".equals(topic.belongsTo) && isGrowth(userId));
         row.put("buy", isBought(userId, topic.id));
         row.put("free", topic.free);
-        row.put("emba", topic.emba);
         return row;
     }
 
@@ -503,8 +502,6 @@ public class CourseRoutes {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", course.id);
         row.put("type", "2");
-        row.put("topicId", course.topicId);
-        row.put("courseTopicTitle", topic.title);
         row.put("classification", Integer.parseInt(topic.classification));
         row.put("sort", course.sort);
         row.put("title", course.title);
@@ -514,7 +511,6 @@ public class CourseRoutes {
         row.put("shareIcon", course.shareIcon);
         row.put("url", course.url);
         row.put("audioUrl", course.audioUrl);
-        row.put("audio", course.audio);
         row.put("courseTime", course.courseTime);
         row.put("playCount", course.playCount);
         row.put("publishDate", course.publishDate);
@@ -524,15 +520,10 @@ public class CourseRoutes {
         return row;
     }
 
-    /** One page (0-based) of a list, in the shape {content, number, size, totalElements, totalPages, last}. */
+    /** One page (0-based) of a list, in the shape {content}. */
     public static Map<String, Object> page(List<?> all, int page, int size) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("content", slice(all, page, size));
-        result.put("number", page);
-        result.put("size", size);
-        result.put("totalElements", all.size());
-        result.put("totalPages", (all.size() + size - 1) / size);
-        result.put("last", (page + 1) * size >= all.size());
         return result;
     }
 
