@@ -45,7 +45,6 @@ public class LoginRoutes {
     public static class WxUser {
         public String openId;
         public String nickName;
-        public String headImgUrl = "";
         /** The app user this WeChat user logs in as, once a phone is bound. */
         public String userId;
     }
@@ -180,8 +179,6 @@ public class LoginRoutes {
         String tempToken = UUID.randomUUID().toString();
         tempTokens.put(tempToken, openId);
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("nickName", wx.nickName);
-        out.put("avatar", wx.headImgUrl);
         out.put("tempToken", tempToken);
         return out;
     }
@@ -197,7 +194,6 @@ public class LoginRoutes {
         StubServer.User user = server.userByPhone(phone);
         if (user == null) {
             user = server.addUser(phone, wx.nickName);
-            user.avatar = wx.headImgUrl;
         }
         for (WxUser other : wxUsers.values()) {
             if (user.userId.equals(other.userId)) {
@@ -317,7 +313,6 @@ public class LoginRoutes {
     private Map<String, Object> userInfo(StubServer.User user) {
         Profile p = profile(user);
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("userId", user.userId);
         out.put("phone", user.phone);
         out.put("nickName", user.nickName);
         out.put("avatar", user.avatar);

@@ -6,7 +6,6 @@
 package com.dorridex.direction.stub;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -19,7 +18,6 @@ public class MainRoutes {
     public static class Log {
         public String userId;
         public String log;
-        public LocalDateTime time;
     }
 
     /** The newest release of the app. */
@@ -64,7 +62,6 @@ public class MainRoutes {
         Log log = new Log();
         log.userId = server.courses.userIdOrNull(request);
         log.log = text;
-        log.time = LocalDateTime.now();
         logs.add(log);
         return new LinkedHashMap<>();
     }

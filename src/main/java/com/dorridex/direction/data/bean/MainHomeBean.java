@@ -21,14 +21,9 @@ public class MainHomeBean {
      * A banner; route is the ARouter path it opens.
      */
     public static class BannersBean {
-        private String id;
         private String img;
         private String title;
         private String route;
-
-        public String getId() {
-            return id;
-        }
 
         public String getImg() {
             return img;

@@ -4,7 +4,6 @@ package com.dorridex.direction.data.bean;
  * The user's profile.
  */
 public class UserInfoChildBean {
-    private String userId;
     private String phone;
     private String nickName;
     private String avatar;
@@ -14,10 +13,6 @@ public class UserInfoChildBean {
     private String birthday;
     private String provinceCode;
     private String cityCode;
-
-    public String getUserId() {
-        return userId;
-    }
 
     public String getPhone() {
         return phone;
