@@ -104,7 +104,7 @@ public class MainMineFragment extends BaseLazyFragment implements MainMineContra
             tvMineBuyCount.setText("0");
             tvMineStudyCount.setText("0");
             tvMineStudyTime.setText("0");
-            ivMineAvatar.setImageResource(R.drawable.icon_default_avatar);
+            ivMineAvatar.setImageResource(R.drawable.icon_avatar_header);
             return;
         }
         mPresenter.getUserInfo(SharePreferencesUtils.getUserId());
@@ -189,7 +189,7 @@ public class MainMineFragment extends BaseLazyFragment implements MainMineContra
         tvMinePhone.setText(resource.getPhone());
         SharePreferencesUtils.saveNickName(resource.getNickName());
         SharePreferencesUtils.saveAvatar(resource.getAvatar());
-        DrawableUtil.loadUrl(R.drawable.icon_default_avatar, ivMineAvatar, resource.getAvatar());
+        DrawableUtil.loadUrl(R.drawable.icon_avatar_header, ivMineAvatar, resource.getAvatar());
     }
 
     @Override
