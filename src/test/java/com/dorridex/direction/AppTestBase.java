@@ -19,18 +19,16 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part for every test: the stub server at the app's base_url, and requests run in
  * turn on the test's thread so that each screen has its answer when the call returns. All tests
- * share one sandbox, and so the one server, whose port can be bound once.
+ * share one sandbox, and so the one server, whose port can be bound once: they keep one config.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
     protected StubServer server;
 

@@ -12,14 +12,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
 /**
  * Starts the app as Android would on this machine: the stub server, then the launcher activity in
  * Robolectric, its host here. Prints the texts on screen and writes target/start.png.
- * mvn test -Dtest=Start
+ * mvn test -Dtest=Start (alone: its graphics mode, which draws the screenshot, is a sandbox of its
+ * own).
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends AppTestBase {
 
     @Test

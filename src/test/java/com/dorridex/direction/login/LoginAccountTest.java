@@ -150,7 +150,7 @@ public class LoginAccountTest extends LoginTestBase {
         assertEquals("资料设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertTrue(user.avatar.startsWith("http://127.0.0.1:18080/files/"));
-        assertArrayEquals(bytes, server.login.files.get(user.avatar.substring(user.avatar.lastIndexOf('/') + 1)));
+        assertArrayEquals(bytes, new java.net.URL(user.avatar).openStream().readAllBytes());
         assertEquals(user.avatar, SharePreferencesUtils.getAvatar());
         assertEquals("经理", profile.position);
         assertEquals("方向科技", profile.businessName);

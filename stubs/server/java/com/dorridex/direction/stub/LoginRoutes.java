@@ -17,8 +17,6 @@ import java.util.UUID;
  */
 public class LoginRoutes {
 
-    /** Where uploaded avatars are served. */
-    private static final String FILES = "http://127.0.0.1:18080/files/";
     /** Prefix of the carrier stand-in's one-click tokens: CARRIER + phone + ":" + nonce. */
     public static final String CARRIER = "carrier:";
 
@@ -37,8 +35,6 @@ public class LoginRoutes {
     private final List<String> usedLoginTokens = new ArrayList<>();
     /** What else each user's profile holds, by user id. */
     public final Map<String, Profile> profiles = new HashMap<>();
-    /** Uploaded files by name. */
-    public final Map<String, byte[]> files = new HashMap<>();
     /** Provinces, each with its cities. */
     public final List<Area> provinces = new ArrayList<>();
 
@@ -274,9 +270,9 @@ public class LoginRoutes {
         if (part == null || part.length == 0) {
             throw new StubServer.Fail("请选择图片");
         }
-        String name = user.userId + "_" + (files.size() + 1) + ".jpg";
-        files.put(name, part);
-        return FILES + name;
+        String name = "files/" + user.userId + "_" + (server.files.size() + 1) + ".jpg";
+        server.files.put("/" + name, part);
+        return server.baseUrl + name;
     }
 
     /** The content of the first part that carries a file, between its headers and the next boundary. */

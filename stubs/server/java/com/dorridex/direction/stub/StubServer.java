@@ -41,6 +41,10 @@ public class StubServer {
     /** The registered users by id, and the session tokens that name them. */
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Files served as they are, by path. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Where the server answers, set when it starts. */
+    public String baseUrl;
 
     // Each area's endpoints and state, registered as the server is made; one area reads another's
     // state through these fields.
@@ -173,6 +177,7 @@ public class StubServer {
             stub.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             stub.server.createContext("/", stub::serve);
             stub.server.start();
+            stub.baseUrl = "http://127.0.0.1:" + port + "/";
             running = stub;
         }
         return running;
@@ -184,6 +189,14 @@ public class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        byte[] file = files.get(exchange.getRequestURI().getPath());
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, Object> reply = new LinkedHashMap<>();
         try {
             String path = exchange.getRequestURI().getPath();

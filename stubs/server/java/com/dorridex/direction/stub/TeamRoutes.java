@@ -23,7 +23,6 @@ public class TeamRoutes {
     public static final String NOTICE_SYSTEM = "SYSTEM";
 
     /** Where the invitation page of a referral code is served. */
-    private static final String H5 = "http://127.0.0.1:18080/h5/";
 
     private final StubServer server;
 
@@ -72,7 +71,7 @@ public class TeamRoutes {
 
     /** The invitation page that carries the user's referral code. */
     public String inviteUrl(StubServer.User user) {
-        return H5 + "invite?code=" + inviteCode(user);
+        return server.baseUrl + "h5/invite?code=" + inviteCode(user);
     }
 
     /** The level set for the user, else AGENT while the user holds the growth camp. */
@@ -181,7 +180,7 @@ public class TeamRoutes {
         Map<String, Object> out = new LinkedHashMap<>();
         List<String> posters = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            posters.add(H5 + "poster/" + i + ".png");
+            posters.add(server.baseUrl + "h5/poster/" + i + ".png");
         }
         List<String> slogans = new ArrayList<>();
         slogans.add(user.nickName + "邀请您一起学习");
@@ -190,7 +189,7 @@ public class TeamRoutes {
         out.put("posterImgs", posters);
         out.put("slogans", slogans);
         out.put("inviteCode", inviteCode(user));
-        out.put("shareImg", H5 + "poster/1.png");
+        out.put("shareImg", server.baseUrl + "h5/poster/1.png");
         out.put("shareTitle", user.nickName + "邀请您加入方向");
         out.put("shareSubtitle", "注册时填写邀请码" + inviteCode(user) + "，加入团队一起学习");
         out.put("shareUrl", inviteUrl(user));

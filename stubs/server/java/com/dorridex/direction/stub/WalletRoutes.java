@@ -201,7 +201,7 @@ public class WalletRoutes {
             }
             changeQuota(user.userId, -1, "分享赠送变现营", "赠送好友一年变现营");
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("shareUrl", "http://127.0.0.1:18080/gift?from=" + user.userId + "&no=" + wallet.quotaChanges.size());
+            data.put("shareUrl", server.baseUrl + "gift?from=" + user.userId + "&no=" + wallet.quotaChanges.size());
             data.put("shareTitle", user.nickName + "送你一年变现营");
             data.put("shareSubtitle", "点击领取，一起学习");
             data.put("shareImg", "");
