@@ -91,6 +91,33 @@ public class CoursePlayerTest extends AppTestBase {
         assertEquals(90, server.courses.study(user.userId, "1001").progress);
     }
 
+    /** An EMBA member holds the EMBA album; lessons of an hour or more show their hours. */
+    @Test
+    public void anEmbaMembersAlbumIsBoughtAndShowsHourLongTimes() {
+        StubServer.User user = login("13600000002");
+        server.courses.extend(server.courses.embaExpiry, user.userId, 365);
+        CoursePlayerActivity activity = open("1", "107");
+        assertEquals("专辑已购买", text(activity, R.id.tv_album_state));
+        RecyclerView lessons = (RecyclerView) ((ViewPager) activity.findViewById(R.id.viewPager)).getChildAt(0);
+        lessons.measure(0, 0);
+        lessons.layout(0, 0, 1080, 1920);
+        assertEquals("01:30:00", ((TextView) lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_lesson_time)).getText().toString());
+    }
+
+    /** A lesson of the daily list that has only audio plays its audio. */
+    @Test
+    public void anAudioOnlyLessonPlaysItsAudio() {
+        MyJzPlayer player = open("2", "1016").findViewById(R.id.mJC);
+        assertEquals("https://media.example.com/audio/1016.mp3", player.jzDataSource.getCurrentUrl().toString());
+    }
+
+    private CoursePlayerActivity open(String type, String id) {
+        CoursePlayerActivity activity = Robolectric.buildActivity(CoursePlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoursePlayerActivity.class).putExtra("type", type).putExtra("id", id)).setup().get();
+        idle();
+        return activity;
+    }
+
     /** The media runs on its own thread: waits for it, running the main looper between looks. */
     private boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {

@@ -2,6 +2,7 @@ package com.dorridex.direction.vip;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +63,8 @@ public class CheckoutTest extends AppTestBase {
         ChosePayWayActivity activity = checkout("101", "1", "团队管理十二讲", "199");
         assertEquals("团队管理十二讲", text(activity, R.id.tv_title));
         assertEquals("¥199", text(activity, R.id.tv_total_price));
+        // The product's image shows its placeholder until it loads.
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv_course_icon)).getDrawable());
         assertEquals("1张可用", text(activity, R.id.tv_coupon));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycle_pay_way)).getAdapter().getItemCount());
 

@@ -32,7 +32,7 @@ public class GrowthCampTest extends AppTestBase {
         TextView buy = activity.findViewById(R.id.tv_growth_buy);
         assertEquals("立即加入 ¥365/年", buy.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_growth_study).getVisibility());
-        assertEquals(server.vip.growthLandingPage, shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(server.baseUrl + server.vip.growthLandingPage, shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
 
         activity.findViewById(R.id.tv_title_right).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();

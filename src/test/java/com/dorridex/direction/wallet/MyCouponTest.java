@@ -73,7 +73,7 @@ public class MyCouponTest extends AppTestBase {
         assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
         ShareBean bean = (ShareBean) intent.getSerializableExtra("data");
         assertEquals(server.vip.growthShareUrl, bean.getShareUrl());
-        assertEquals(server.vip.growthPosterImgs, bean.getPosterImgs());
+        assertEquals(server.baseUrl + server.vip.growthPosterImgs.get(0), bean.getPosterImgs().get(0));
     }
 
     @Test

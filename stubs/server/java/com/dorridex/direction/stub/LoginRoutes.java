@@ -271,8 +271,7 @@ public class LoginRoutes {
             throw new StubServer.Fail("请选择图片");
         }
         String name = "files/" + user.userId + "_" + (server.files.size() + 1) + ".jpg";
-        server.files.put("/" + name, part);
-        return server.baseUrl + name;
+        return server.serve(name, part);
     }
 
     /** The content of the first part that carries a file, between its headers and the next boundary. */

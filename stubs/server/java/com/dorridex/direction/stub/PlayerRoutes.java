@@ -55,7 +55,8 @@ public class PlayerRoutes {
         album.put("shareUrl", topic.shareUrl);
         album.put("posterImgs", topic.posterImgs);
         album.put("slogans", topic.slogans);
-        album.put("buy", courses.isBought(userId, topic.id));
+        // An EMBA member holds the EMBA albums as bought; growth members see their own state.
+        album.put("buy", courses.isBought(userId, topic.id) || (topic.emba && courses.isEmba(userId)));
         album.put("growth", courses.isGrowth(userId));
         album.put("growingIcon", courses.catalog.growth.icon);
         album.put("growingPrice", courses.catalog.growth.price);

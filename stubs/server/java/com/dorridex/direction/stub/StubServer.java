@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's backend, which can't be had: a small HTTP server on this machine that
  * answers ApiService's endpoints in the BaseBean envelope {code, msg, data}. All state is held in
- * memory and every answer is computed from it and from the request. Each area of the app keeps its
- * endpoints and state in a class of its own, made in a field below. Start: StubServer.start(port),
- * or run main with the port as its argument.
+ * memory and every answer is computed from it and from the request. The files it names (uploads,
+ * its placeholder image, the growth camp's page) it serves as they are; any other path answers 404.
+ * Each area of the app keeps its endpoints and state in a class of its own, made in a field below.
+ * Start: StubServer.start(port), or run main with the port as its argument.
  */
 package com.dorridex.direction.stub;
 
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -43,6 +45,8 @@ public class StubServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** Files served as they are, by path. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The plain placeholder image (resources/placeholder.png) that every image the server names is. */
+    public final byte[] image;
     /** Where the server answers, set when it starts. */
     public String baseUrl;
 
@@ -69,6 +73,13 @@ public class StubServer {
     // team, invitations, messages, sharing
     public final TeamRoutes team = new TeamRoutes(this);
 
+    {
+        try (InputStream in = StubServer.class.getResourceAsStream("/placeholder.png")) {
+            image = in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** An endpoint: computes the reply's data from the request, or throws Fail. */
     public interface Route {
@@ -141,6 +152,12 @@ public class StubServer {
         routes.put(path, route);
     }
 
+    /** Serves the content at the path, named from the server's root, and returns its address here. */
+    public String serve(String path, byte[] content) {
+        files.put("/" + path, content);
+        return baseUrl + path;
+    }
+
     /** Registers a user under a new id. */
     public User addUser(String phone, String nickName) {
         User user = new User();
@@ -189,21 +206,24 @@ public class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        byte[] file = files.get(exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        byte[] file = files.get(path);
         if (file != null) {
+            exchange.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(path));
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(file);
             }
             return;
         }
+        Route route = routes.get(path);
+        if (route == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
         Map<String, Object> reply = new LinkedHashMap<>();
         try {
-            String path = exchange.getRequestURI().getPath();
-            Route route = routes.get(path);
-            if (route == null) {
-                throw new Fail(404, "no such endpoint: " + path);
-            }
             byte[] raw = readAll(exchange.getRequestBody());
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonObject body = new JsonObject();

@@ -180,7 +180,7 @@ public class TeamRoutes {
         Map<String, Object> out = new LinkedHashMap<>();
         List<String> posters = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            posters.add(server.baseUrl + "h5/poster/" + i + ".png");
+            posters.add(server.serve("h5/poster/" + i + ".png", server.image));
         }
         List<String> slogans = new ArrayList<>();
         slogans.add(user.nickName + "邀请您一起学习");
@@ -189,7 +189,7 @@ public class TeamRoutes {
         out.put("posterImgs", posters);
         out.put("slogans", slogans);
         out.put("inviteCode", inviteCode(user));
-        out.put("shareImg", server.baseUrl + "h5/poster/1.png");
+        out.put("shareImg", server.serve("h5/poster/1.png", server.image));
         out.put("shareTitle", user.nickName + "邀请您加入方向");
         out.put("shareSubtitle", "注册时填写邀请码" + inviteCode(user) + "，加入团队一起学习");
         out.put("shareUrl", inviteUrl(user));

@@ -10,12 +10,14 @@
 package com.dorridex.direction.stub;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public class VipRoutes {
     public static final String UNPAID = "UNPAID";
@@ -45,19 +47,19 @@ public class VipRoutes {
     public final List<Order> orders = new ArrayList<>();
     private int nextOrderNo = 1;
 
-    /** The growth camp's page and its share, which the catalogue does not hold. */
-    public String growthLandingPage = "https://share.example.com/growth/index.html";
-    public List<String> growthPosterImgs = List.of("https://img.example.com/growth/poster_1.png", "https://img.example.com/growth/poster_2.png");
+    /** The growth camp's page and its share, which the catalogue does not hold; the page and the images are paths on this server. */
+    public String growthLandingPage = "h5/growth/index.html";
+    public List<String> growthPosterImgs = List.of("h5/growth/poster_1.png", "h5/growth/poster_2.png");
     public List<String> growthSlogans = List.of("一年陪跑，学会变现", "和同行一起成长");
-    public String growthShareImg = "https://img.example.com/growth/share.png";
+    public String growthShareImg = "h5/growth/share.png";
     public String growthShareTitle = "变现营";
     public String growthShareSubtitle = "一年畅学变现营专题课程";
     public String growthShareUrl = "https://share.example.com/growth";
 
     public VipRoutes(StubServer server) {
         this.server = server;
-        addChannel("WECHAT", "微信支付", "https://img.example.com/pay/wechat.png", "1", "2", "3");
-        addChannel("ALIPAY", "支付宝", "https://img.example.com/pay/alipay.png", "1", "2", "3");
+        addChannel("WECHAT", "微信支付", "h5/pay/wechat.png", "1", "2", "3");
+        addChannel("ALIPAY", "支付宝", "h5/pay/alipay.png", "1", "2", "3");
         server.route("/vip/info", this::vipInfo);
         server.route("/vip/record", this::vipRecord);
         server.route("/vip/grouping", this::grouping);
@@ -119,14 +121,21 @@ public class VipRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("isBuy", courses.isGrowth(courses.userIdOrNull(request)));
         data.put("price", courses.catalog.growth.price);
-        data.put("landingPage", growthLandingPage);
-        data.put("posterImgs", growthPosterImgs);
+        data.put("landingPage", server.serve(growthLandingPage, landingPage()));
+        data.put("posterImgs", growthPosterImgs.stream().map(path -> server.serve(path, server.image)).collect(Collectors.toList()));
         data.put("slogans", growthSlogans);
-        data.put("shareImg", growthShareImg);
+        data.put("shareImg", server.serve(growthShareImg, server.image));
         data.put("shareTitle", growthShareTitle);
         data.put("shareSubtitle", growthShareSubtitle);
         data.put("shareUrl", growthShareUrl);
         return data;
+    }
+
+    /** The growth camp's landing page, made from what the server holds of it. */
+    private byte[] landingPage() {
+        CourseRoutes.Growth growth = server.courses.catalog.growth;
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + growth.title + "</title></head><body><h1>" + growth.title
+                + "</h1><p>" + String.join("</p><p>", growthSlogans) + "</p><p>¥" + growth.price + " / " + growth.days + "天</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** The channels that take this commodity type. */
@@ -138,7 +147,7 @@ public class VipRoutes {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("payWay", channel.payWay);
                 row.put("name", channel.name);
-                row.put("icon", channel.icon);
+                row.put("icon", server.serve(channel.icon, server.image));
                 rows.add(row);
             }
         }

@@ -128,6 +128,10 @@ public class CoursePlayerBean {
             return url;
         }
 
+        public String getAudioUrl() {
+            return audioUrl;
+        }
+
         public String getDisplayPic() {
             return displayPic;
         }

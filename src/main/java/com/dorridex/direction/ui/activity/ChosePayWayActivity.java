@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.util.DrawableUtil;
 import com.dorridex.direction.common.util.OrderUitils;
 import com.dorridex.direction.common.util.ToastUtils;
 import com.dorridex.direction.data.bean.CommodityBean;
@@ -102,13 +102,13 @@ public class ChosePayWayActivity extends BaseActivity<ChoseChannelPresenter> imp
             llGrowth.setVisibility(View.VISIBLE);
             tvGrowthTitle.setText(commodityBean.getTitle());
             tvGrowthPrice.setText("¥" + commodityBean.getPrice() + "/年");
-            Glide.with(this).load(commodityBean.getImg()).into(ivGrowthIcon);
+            DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivGrowthIcon, commodityBean.getImg());
         } else {
             llAlbum.setVisibility(View.VISIBLE);
             llGrowth.setVisibility(View.GONE);
             tvTitle.setText(commodityBean.getTitle());
             tvPrice.setText("¥" + commodityBean.getPrice());
-            Glide.with(this).load(commodityBean.getImg()).into(ivCourseIcon);
+            DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivCourseIcon, commodityBean.getImg());
         }
         tvTotalPrice.setText("¥" + commodityBean.getPrice());
         tvCoupon.setText("暂无可用优惠券");

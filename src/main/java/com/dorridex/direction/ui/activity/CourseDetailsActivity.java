@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.Glide;
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.util.DrawableUtil;
 import com.dorridex.direction.common.util.ToastUtils;
 import com.dorridex.direction.common.util.UserCacheUtil;
 import com.dorridex.direction.data.bean.CourseOfflineBean;
@@ -90,7 +90,7 @@ public class CourseDetailsActivity extends BaseActivity<EnrollPresenter> impleme
 
     @Override
     public void getOfflineDetailsSuces(CourseOfflineBean courseOfflineBean) {
-        Glide.with(this).load(courseOfflineBean.getDisplayPic()).into(ivCourseIcon);
+        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivCourseIcon, courseOfflineBean.getDisplayPic());
         tvCourseTitle.setText(courseOfflineBean.getTitle());
         tvCourseSubtitle.setText(courseOfflineBean.getSubtitle());
         tvCourseDate.setText("时间：" + courseOfflineBean.getStartDate() + " 至 " + courseOfflineBean.getEndDate());

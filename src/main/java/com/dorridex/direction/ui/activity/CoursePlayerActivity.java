@@ -260,7 +260,8 @@ public class CoursePlayerActivity extends BaseActivity<CoursePlayerPresenter> im
         showCourse(index);
         // The audio player's sound, if any, gives way to the video.
         EventBusUtils.sendEvent(new EventBusEvent<>(1118515, null));
-        myJzvdStd.setUp(course.getUrl(), course.getTitle());
+        // An audio-only lesson plays its audio.
+        myJzvdStd.setUp(StringUtil.isEmpty(course.getUrl()) ? course.getAudioUrl() : course.getUrl(), course.getTitle());
         Glide.with(this).load(course.getDisplayPic()).into(myJzvdStd.posterImageView);
         myJzvdStd.startVideo();
     }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.util.DrawableUtil;
 import com.dorridex.direction.common.util.SharePreferencesUtils;
 import com.dorridex.direction.common.util.ToastUtils;
 import com.dorridex.direction.common.util.UserCacheUtil;
@@ -139,7 +139,7 @@ public class EMBAOnlineActivity extends BaseActivity<EMBAOnlinePresenter> implem
     @Override
     public void getEmbaDataSuces(EMBAOnlineBean embaOnlineBean) {
         this.mEmbaBean = embaOnlineBean;
-        Glide.with(this).load(embaOnlineBean.getIcon()).into(ivCourseIcon);
+        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivCourseIcon, embaOnlineBean.getIcon());
         tvCourseTitle.setText(embaOnlineBean.getTitle());
         tvCourseContent.setText(embaOnlineBean.getContent());
         adapter.setNewData(embaOnlineBean.getRecommendTopics());

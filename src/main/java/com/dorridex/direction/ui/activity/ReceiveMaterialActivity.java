@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.Glide;
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.util.DrawableUtil;
 import com.dorridex.direction.common.util.UserCacheUtil;
 import com.dorridex.direction.data.bean.ReceiveMaterialBean;
 import com.dorridex.direction.di.component.AppComponent;
@@ -79,7 +79,7 @@ public class ReceiveMaterialActivity extends BaseActivity<ReceiverMaterialPresen
 
     @Override
     public void receiveMaterialSuces(ReceiveMaterialBean receiveMaterialBean) {
-        Glide.with(this).load(receiveMaterialBean.getImg()).into(imgCourse);
+        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, imgCourse, receiveMaterialBean.getImg());
         tvCourseTitle.setText(receiveMaterialBean.getTitle());
         tvCourseSubtitle.setText(receiveMaterialBean.getSubtitle());
         webView.loadDataWithBaseURL(null, receiveMaterialBean.getContent(), "text/html", "utf-8", null);

@@ -31,6 +31,6 @@ public class CoursePlayerAdapter extends BaseQuickAdapter<CoursePlayerBean.Cours
         helper.setText(R.id.tv_lesson_title, item.getTitle());
         helper.setTextColor(R.id.tv_lesson_title, UIUtil.getColor(helper.getAdapterPosition() == playing ? R.color.colorPrimary : R.color.color_text));
         helper.setText(R.id.tv_lesson_time, item.isCanPlay()
-                ? TimeUtil.dateToString(item.getCourseTime() * 1000L, TimeUtil.dateFormat_minutes) : "未解锁");
+                ? TimeUtil.dateToString(item.getCourseTime() * 1000L, item.getCourseTime() > 60 * 60 ? TimeUtil.dateFormat_hour2 : TimeUtil.dateFormat_minutes) : "未解锁");
     }
 }

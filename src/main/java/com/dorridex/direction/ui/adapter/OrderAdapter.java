@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.util.DrawableUtil;
 import com.dorridex.direction.data.bean.OrderBean;
 
 import java.util.List;
@@ -33,6 +33,6 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
         baseViewHolder.setText(R.id.tv_order_state, paid ? "已支付" : "待支付");
         baseViewHolder.setTextColor(R.id.tv_order_state, mContext.getResources().getColor(paid ? R.color.color_text_gray : R.color.colorPrimary));
         ImageView ivOrderIcon = baseViewHolder.getView(R.id.iv_order_icon);
-        Glide.with(mContext).load(bean.getImg()).into(ivOrderIcon);
+        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivOrderIcon, bean.getImg());
     }
 }

@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorridex.direction.R;
+import com.dorridex.direction.common.util.DrawableUtil;
 import com.dorridex.direction.data.bean.PayChannelBean;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class PayChannelAdapter extends BaseQuickAdapter<PayChannelBean, BaseView
     protected void convert(BaseViewHolder baseViewHolder, PayChannelBean bean) {
         baseViewHolder.setText(R.id.tv_pay_name, bean.getName());
         ImageView ivPayIcon = baseViewHolder.getView(R.id.iv_pay_icon);
-        Glide.with(mContext).load(bean.getIcon()).into(ivPayIcon);
+        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivPayIcon, bean.getIcon());
         baseViewHolder.getView(R.id.iv_pay_check).setSelected(getData().indexOf(bean) == selected);
     }
 }
