@@ -79,7 +79,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
             if (haveDot) {
                 /** 存在小数点 */
                 // 小数点后已有的位数
-                int dotValue = destLen - 1 - dotIndex;
+                int dotValue = destLen - 1 - dotIndex - (dend - dstart);
                 // 判断是否超范围
                 return dotValue + len> digits ? "" : new SpannableStringBuilder(source, start, end);
             } else {

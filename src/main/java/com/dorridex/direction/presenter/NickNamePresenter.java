@@ -43,7 +43,9 @@ public class NickNamePresenter extends BasePresenter<NickNameContract.INickNameM
                     public void onNext(Optional<String> optional) {
                         // The payload is unwrapped with getIncludeNull rather than get() and
                         // handed to modfiySuccess1.
-                        mView.modfiySuccess1(optional.getIncludeNull());
+                        if (hasView()) {
+                            mView.modfiySuccess1(optional.getIncludeNull());
+                        }
                     }
                 });
     }

@@ -12,6 +12,7 @@ import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.CommodityBean;
 import com.dorridex.direction.data.bean.Music;
 import com.dorridex.direction.stub.StubServer;
+import com.dorridex.direction.ui.activity.AudioFrequencyMoreActivity;
 import com.dorridex.direction.ui.activity.ChosePayWayActivity;
 import com.dorridex.direction.ui.activity.CoursePlayerActivity;
 import com.dorridex.direction.ui.activity.LoginActivity;
@@ -139,11 +140,14 @@ public class PlayAudioTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** An unknown episode shows the server's refusal. */
+    /** An unknown episode shows the server's refusal; the episode list still opens, and the screen closes. */
     @Test
     public void anUnknownEpisodeIsRefused() {
-        open("9999", 0);
+        ActivityController<PlayAudioActivity> controller = open("9999", 0);
         assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
+        controller.get().findViewById(R.id.iv_total_episode).performClick();
+        assertEquals(AudioFrequencyMoreActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
     }
 
     @After

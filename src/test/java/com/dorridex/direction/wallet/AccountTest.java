@@ -95,6 +95,8 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void withdrawalNeedsRealName() {
+        // Refused assets (nobody is logged in) leave the tap without an answer.
+        Robolectric.buildActivity(AccountActivity.class).setup().get().findViewById(R.id.rl_account_withdraw).performClick();
         login("13500000003");
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
         activity.findViewById(R.id.rl_account_withdraw).performClick();

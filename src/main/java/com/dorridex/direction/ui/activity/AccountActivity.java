@@ -129,6 +129,9 @@ public class AccountActivity extends BaseActivity<AccountPresenter> implements V
                 }
                 break;
             case R.id.rl_account_withdraw: //我要提现
+                if (mUserAssetsBean == null) {
+                    return;
+                }
                 // Withdrawal needs isAuth to be exactly the string "true"; any other value, null
                 // included, shows the toast.
                 if (StringUtil.isNotNullString(mUserAssetsBean.getIsAuth()) && mUserAssetsBean.getIsAuth().equals("true")) {

@@ -247,7 +247,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
             case R.id.iv_total_episode:
                 //跳转——音频详情页
                 startActivity(new Intent(UIUtil.getContext(), AudioFrequencyMoreActivity.class)
-                        .putExtra("title", coursePlayerBean.getCourseTopicTitle()));
+                        .putExtra("title", coursePlayerBean == null ? null : coursePlayerBean.getCourseTopicTitle()));
                 break;
             case R.id.tv_buy:
                 //音频购买
@@ -387,6 +387,8 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
 
         if (fromMusic != null) {
             seek = fromMusic.getCurrentPosition();
+            // Adopted once: the reloads of previous/next keep their own episode.
+            fromMusic = null;
         }
 
         if (coursePlayerBean.isBuy()) {
@@ -557,11 +559,14 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
 
     /**
      * Snapshots playback into currentMusic before saving it. A non-playable episode is stored as
-     * 0/0.
+     * 0/0, and nothing is saved when the details never loaded.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (coursePlayerBean == null) {
+            return;
+        }
         if (coursePlayerBean.getCourses().get(position).isCanPlay()) {
             currentMusic.setCurrentPosition(MediaService.mMediaPlayer.getCurrentPosition());
             currentMusic.setDuration(MediaService.mMediaPlayer.getDuration());

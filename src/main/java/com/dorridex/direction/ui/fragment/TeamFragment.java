@@ -159,7 +159,7 @@ public class TeamFragment extends BaseLazyFragment implements TeamContract.View 
         }
         // A short page ends load-more, including an empty one. For example, 7 items with size 10
         // means no more pages are requested.
-        if (mData.size() < size) {
+        if (mData.size() < size && refreshLayout != null) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
