@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +74,7 @@ public class MyCouponTest extends AppTestBase {
         assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
         ShareBean bean = (ShareBean) intent.getSerializableExtra("data");
         assertEquals(server.vip.growthShareUrl, bean.getShareUrl());
-        assertEquals(server.baseUrl + server.vip.growthPosterImgs.get(0), bean.getPosterImgs().get(0));
+        assertEquals(server.vip.growthPosterImgs.stream().map(path -> server.baseUrl + path).collect(Collectors.toList()), bean.getPosterImgs());
     }
 
     @Test
