@@ -9,6 +9,7 @@ import com.dorridex.direction.R;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.stub.TeamRoutes;
 import com.dorridex.direction.ui.activity.InviteFriendActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +37,7 @@ public class InviteFriendTest extends TeamTestBase {
         activity.findViewById(R.id.tv_share_wx).performClick();
         Bundle sent = sentToWeChat().getExtras();
         assertEquals(server.team.inviteUrl(me), sent.getString("_wxwebpageobject_webpageUrl"));
-        assertEquals(0, sent.getInt("_wxapi_sendmessagetowx_req_scene"));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.getInt("_wxapi_sendmessagetowx_req_scene"));
         assertEquals(shares + 1, server.team.shares.size());
         TeamRoutes.Share share = server.team.shares.get(shares);
         assertEquals(me.userId, share.userId);

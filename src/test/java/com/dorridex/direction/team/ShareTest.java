@@ -10,6 +10,7 @@ import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.ShareBean;
 import com.dorridex.direction.stub.StubServer;
 import com.dorridex.direction.ui.activity.ShareActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +53,6 @@ public class ShareTest extends TeamTestBase {
         assertEquals("http://127.0.0.1:18080/invite?code=X&inviteUserId=" + me.userId, sent.getString("_wxwebpageobject_webpageUrl"));
         assertEquals("来和我一起学", sent.getString("_wxobject_title"));
         assertEquals("商业成长", sent.getString("_wxobject_description"));
-        assertEquals(1, sent.getInt("_wxapi_sendmessagetowx_req_scene"));
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.getInt("_wxapi_sendmessagetowx_req_scene"));
     }
 }

@@ -2,6 +2,7 @@ package com.dorridex.direction.vip;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,8 +59,8 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void anAlbumWithACouponStaysUnpaidUntilTheProviderPays() {
         StubServer.User user = login("13400000011");
-        WalletRoutes.Coupon coupon = server.wallet.addCoupon(user.userId, "满减券", new BigDecimal("20"), new BigDecimal("150"), System.currentTimeMillis() + 86400000L);
-        server.wallet.addCoupon(user.userId, "大额券", new BigDecimal("100"), new BigDecimal("500"), System.currentTimeMillis() + 86400000L);
+        WalletRoutes.Coupon coupon = server.wallet.addCoupon(user.userId, "满减券", new BigDecimal("20"), new BigDecimal("150"), System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
+        server.wallet.addCoupon(user.userId, "大额券", new BigDecimal("100"), new BigDecimal("500"), System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
         ChosePayWayActivity activity = checkout("101", "1", "团队管理十二讲", "199");
         assertEquals("团队管理十二讲", text(activity, R.id.tv_title));
         assertEquals("¥199", text(activity, R.id.tv_total_price));
@@ -98,7 +99,7 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void refusesAnAlbumAlreadyBoughtAndACouponAlreadyUsed() {
         StubServer.User user = login("13400000012");
-        WalletRoutes.Coupon coupon = server.wallet.addCoupon(user.userId, "满减券", new BigDecimal("10"), new BigDecimal("50"), System.currentTimeMillis() + 86400000L);
+        WalletRoutes.Coupon coupon = server.wallet.addCoupon(user.userId, "满减券", new BigDecimal("10"), new BigDecimal("50"), System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
         ChosePayWayActivity activity = checkout("102", "1", "老板的时间管理", "99");
         activity.findViewById(R.id.rl_choice_coupon).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

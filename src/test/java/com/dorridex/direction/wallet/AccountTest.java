@@ -14,6 +14,7 @@ import com.dorridex.direction.ui.activity.AccountActivity;
 import com.dorridex.direction.ui.activity.MoneyInRecordActivity;
 import com.dorridex.direction.ui.activity.VipRecordActivity;
 import com.dorridex.direction.ui.activity.WithDrawalRecordActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,7 +87,7 @@ public class AccountTest extends AppTestBase {
         }
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         assertEquals("http://127.0.0.1:18080/gift?from=" + user.userId + "&no=2", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
-        assertEquals(1, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
         // The screen still shows 1: the server refuses the second gift.
         activity.findViewById(R.id.iv_account_go_give).performClick();
         assertEquals("当前无剩余名额，无法赠送", ShadowToast.getTextOfLatestToast());

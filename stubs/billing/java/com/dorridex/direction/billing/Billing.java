@@ -10,6 +10,7 @@ package com.dorridex.direction.billing;
 import android.content.Context;
 
 import com.dorridex.direction.R;
+import com.dorridex.direction.data.bean.BaseBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -79,7 +80,7 @@ public class Billing {
                 .build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             JsonObject reply = new Gson().fromJson(response.body().string(), JsonObject.class);
-            return reply.get("code").getAsInt() == 200 ? "" : reply.get("msg").getAsString();
+            return reply.get("code").getAsInt() == BaseBean.SUCCESS ? "" : reply.get("msg").getAsString();
         }
     }
 }

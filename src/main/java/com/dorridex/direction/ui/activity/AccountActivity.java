@@ -26,6 +26,7 @@ import com.dorridex.direction.presenter.AccountPresenter;
 import com.dorridex.direction.presenter.contract.AccountContract;
 import com.dorridex.direction.ui.widget.MyTitleBar;
 import com.dorridex.direction.wxapi.WxShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -217,6 +218,6 @@ public class AccountActivity extends BaseActivity<AccountPresenter> implements V
     public void goShareSuccess(GoShareBean data) {
         WxShare wxShare = new WxShare();
         // Shares the gift link from the goShare response.
-        wxShare.WxShareUrl(data.getShareUrl(), data.getShareTitle(), data.getShareSubtitle(), data.getShareImg(), 1);
+        wxShare.WxShareUrl(data.getShareUrl(), data.getShareTitle(), data.getShareSubtitle(), data.getShareImg(), SendMessageToWX.Req.WXSceneTimeline);
     }
 }

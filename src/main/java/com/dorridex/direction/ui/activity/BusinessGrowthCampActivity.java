@@ -78,7 +78,7 @@ public class BusinessGrowthCampActivity extends BaseActivity<GroupingPresenter> 
         webView.setBackgroundColor(UIUtil.getColor(R.color.colorWhiteEEEEEE));
 
         // The database path is only set below API level 19.
-        if (android.os.Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webView.getSettings().setDatabasePath(cacheDirPath);
         }
     }

@@ -27,6 +27,7 @@ import com.dorridex.direction.presenter.contract.InviteFriendContract;
 import com.dorridex.direction.ui.adapter.SharePagerAdapter;
 import com.dorridex.direction.ui.widget.MyTitleBar;
 import com.dorridex.direction.wxapi.WxShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -99,10 +100,10 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
         int current = viewPagerShare.getCurrentItem();
         switch (view.getId()) {
             case R.id.tv_share_wx://微信好友
-                share(0);
+                share(SendMessageToWX.Req.WXSceneSession);
                 break;
             case R.id.tv_share_friends://朋友圈
-                share(1);
+                share(SendMessageToWX.Req.WXSceneTimeline);
                 break;
             case R.id.tv_share_location://保存到手机
                 savePoster(adapter.getFragment(current).getPoster());

@@ -527,7 +527,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         audioIntent.putExtra("service_data", data);
         // From API 26, the service is started as a foreground service. It must then call
         // startForeground promptly or the system stops it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(audioIntent);
         } else {
             startService(audioIntent);

@@ -16,6 +16,7 @@ import com.dorridex.direction.presenter.BasePresenter;
 import com.dorridex.direction.ui.adapter.SharePagerAdapter;
 import com.dorridex.direction.ui.widget.MyTitleBar;
 import com.dorridex.direction.wxapi.WxShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -76,10 +77,10 @@ public class ShareActivity extends BaseActivity<BasePresenter> implements View.O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_share_wx://微信好友
-                share(0);
+                share(SendMessageToWX.Req.WXSceneSession);
                 break;
             case R.id.tv_share_friends://朋友圈
-                share(1);
+                share(SendMessageToWX.Req.WXSceneTimeline);
                 break;
         }
     }
