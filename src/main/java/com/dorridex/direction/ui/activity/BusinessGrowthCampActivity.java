@@ -160,8 +160,7 @@ public class BusinessGrowthCampActivity extends BaseActivity<GroupingPresenter> 
             tvGrowthBuy.setText("\u7acb\u5373\u52a0\u5165 \u00a5" + bean.getPrice() + "/\u5e74");
         }
         businessGrowthBean = bean;
-        String landingPage = bean.getLandingPage();
-        webView.loadUrl(landingPage);
+        webView.loadUrl(bean.getLandingPage());
     }
 
     @Override

@@ -86,8 +86,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements View.OnCl
 
     private void initRecycle() {
         // Three columns, so the six fixed benefits below fill two rows.
-        GridLayoutManager manager = new GridLayoutManager(UIUtil.getContext(), 3);
-        recycleVip.setLayoutManager(manager);
+        recycleVip.setLayoutManager(new GridLayoutManager(UIUtil.getContext(), 3));
         // Nested scrolling is off, so the list moves with its parent instead of scrolling by
         // itself.
         recycleVip.setNestedScrollingEnabled(false);
@@ -106,8 +105,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements View.OnCl
         list.add(new VipPowerBean(R.drawable.icon_vip_course, "线下课程", "线下课程优先 抢占学习席位"));
         vipPowerAdapter.setNewData(list);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(UIUtil.getContext());
-        recycleRecommend.setLayoutManager(manager1);
+        recycleRecommend.setLayoutManager(new LinearLayoutManager(UIUtil.getContext()));
         recycleRecommend.setNestedScrollingEnabled(false);
         recycleRecommend.setHasFixedSize(true);
         recycleRecommend.setFocusable(false);

@@ -1,7 +1,5 @@
 package com.dorridex.direction.ui.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +30,6 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
         baseViewHolder.setText(R.id.tv_order_time, bean.getCreateTime());
         baseViewHolder.setText(R.id.tv_order_state, paid ? "已支付" : "待支付");
         baseViewHolder.setTextColor(R.id.tv_order_state, mContext.getResources().getColor(paid ? R.color.color_text_gray : R.color.colorPrimary));
-        ImageView ivOrderIcon = baseViewHolder.getView(R.id.iv_order_icon);
-        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivOrderIcon, bean.getImg());
+        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, baseViewHolder.getView(R.id.iv_order_icon), bean.getImg());
     }
 }

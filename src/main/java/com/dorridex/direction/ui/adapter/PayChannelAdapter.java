@@ -1,7 +1,5 @@
 package com.dorridex.direction.ui.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,8 +35,7 @@ public class PayChannelAdapter extends BaseQuickAdapter<PayChannelBean, BaseView
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PayChannelBean bean) {
         baseViewHolder.setText(R.id.tv_pay_name, bean.getName());
-        ImageView ivPayIcon = baseViewHolder.getView(R.id.iv_pay_icon);
-        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, ivPayIcon, bean.getIcon());
+        DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, baseViewHolder.getView(R.id.iv_pay_icon), bean.getIcon());
         baseViewHolder.getView(R.id.iv_pay_check).setSelected(getData().indexOf(bean) == selected);
     }
 }

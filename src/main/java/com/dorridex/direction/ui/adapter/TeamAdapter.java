@@ -1,7 +1,5 @@
 package com.dorridex.direction.ui.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +27,7 @@ public class TeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TeamBean teamBean) {
-        DrawableUtil.loadUrl(R.drawable.icon_avatar_header, (ImageView) baseViewHolder.getView(R.id.civ_item_team), teamBean.getAvatar());
+        DrawableUtil.loadUrl(R.drawable.icon_avatar_header, baseViewHolder.getView(R.id.civ_item_team), teamBean.getAvatar());
 
         baseViewHolder.setText(R.id.iv_item_team_name, teamBean.getNickName());
         baseViewHolder.setText(R.id.tv_item_team_invite_count, teamBean.getInviteRegister() + "人");

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -97,7 +96,7 @@ public class MainHomeFragment extends BaseLazyFragment implements MainHomeContra
             @Override
             protected void convert(BaseViewHolder helper, MainHomeBean.BannersBean item) {
                 helper.setText(R.id.tv_home_banner_title, item.getTitle());
-                DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, (ImageView) helper.getView(R.id.iv_home_banner), item.getImg());
+                DrawableUtil.loadUrl(R.drawable.icon_place_holder_92_138_round, helper.getView(R.id.iv_home_banner), item.getImg());
             }
         };
         recycleHomeBanner.setAdapter(bannerAdapter);

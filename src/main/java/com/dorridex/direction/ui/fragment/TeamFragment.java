@@ -73,8 +73,7 @@ public class TeamFragment extends BaseLazyFragment implements TeamContract.View 
     }
 
     private void initRecycle() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(UIUtil.getContext(), LinearLayoutManager.VERTICAL, false);
-        recycleTeam.setLayoutManager(layoutManager);
+        recycleTeam.setLayoutManager(new LinearLayoutManager(UIUtil.getContext(), LinearLayoutManager.VERTICAL, false));
         teamAdapter = new TeamAdapter(R.layout.item_team, null);
         teamAdapter.setTeamLevel(teamLevel);
         recycleTeam.setAdapter(teamAdapter);
@@ -178,9 +177,9 @@ public class TeamFragment extends BaseLazyFragment implements TeamContract.View 
      */
     public View getEmptyView(int imgId, String msg) {
         View view = RelativeLayout.inflate(UIUtil.getContext(), R.layout.empty_layout, null);
-        TextView tvNoData = (TextView) view.findViewById(R.id.tv_dataEmpty);
+        TextView tvNoData = view.findViewById(R.id.tv_dataEmpty);
         tvNoData.setText(msg);
-        ImageView imgNoData = (ImageView) view.findViewById(R.id.img_dataEmpty);
+        ImageView imgNoData = view.findViewById(R.id.img_dataEmpty);
         imgNoData.setImageDrawable(UIUtil.getDrawable(imgId));
         return view;
     }
