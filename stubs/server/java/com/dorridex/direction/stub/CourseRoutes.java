@@ -97,7 +97,7 @@ public class CourseRoutes {
 
     /** userId → topicId → date subscribed (bought, or taken free). */
     public final Map<String, Map<String, LocalDate>> subscriptions = new HashMap<>();
-    /** userId → last day of the EMBA; until the vip area keeps it, an EMBA purchase is recorded here. */
+    /** userId → last day of the EMBA; a paid EMBA order extends it (VipRoutes). */
     public final Map<String, LocalDate> embaExpiry = new HashMap<>();
     /** userId → last day of the growth camp (变现营) membership. */
     public final Map<String, LocalDate> growthExpiry = new HashMap<>();

@@ -22,8 +22,6 @@ public class TeamRoutes {
     public static final String NOTICE_TEAM = "TEAM";
     public static final String NOTICE_SYSTEM = "SYSTEM";
 
-    /** Where the invitation page of a referral code is served. */
-
     private final StubServer server;
 
     /** Invitee's user id to the inviter's, set once by a referral code. */
