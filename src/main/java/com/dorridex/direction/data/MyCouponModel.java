@@ -21,8 +21,8 @@ public class MyCouponModel implements MyCouponContract.MyCouponModel {
     }
 
     @Override
-    public Observable<BaseBean<MyCouponBean>> getMyCoupon(boolean b, int page, int pageSize) {
-        return mApiService.getMyCoupon(b,String.valueOf(page),String.valueOf(pageSize));
+    public Observable<BaseBean<MyCouponBean>> getMyCoupon(boolean unUse, int page, int pageSize) {
+        return mApiService.getMyCoupon(unUse,String.valueOf(page),String.valueOf(pageSize));
     }
 
     @Override

@@ -20,11 +20,11 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.IBindPho
     }
 
     /**
-     * userId, mobile and verCode reach the model unchanged, and nothing is checked here.
+     * code, newPhone and oldPhone reach the model unchanged, and nothing is checked here.
      * compatResult2 goes with the Optional-wrapped result.
      */
-    public void changeMobile(String userId, String mobile, String verCode) {
-        mModel.changeMobile(userId, mobile, verCode).compose(RxHttpReponseCompat.<Optional<EmptyBean>>compatResult2())
+    public void changeMobile(String code, String newPhone, String oldPhone) {
+        mModel.changeMobile(code, newPhone, oldPhone).compose(RxHttpReponseCompat.<Optional<EmptyBean>>compatResult2())
                 .subscribe(new ProgressSubcriber<Optional<EmptyBean>>(mContext, mView) {
                     @Override
                     public void onNext(Optional<EmptyBean> bean) {

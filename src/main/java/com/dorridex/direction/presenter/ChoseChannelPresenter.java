@@ -22,11 +22,11 @@ public class ChoseChannelPresenter extends BasePresenter<ChoseChannelContract.IC
     }
 
     /**
-     * orderNo is passed through unchanged. The view receives the list exactly as delivered, with
+     * type is passed through unchanged. The view receives the list exactly as delivered, with
      * no empty or null handling here.
      */
-    public void getPayChannel(String orderNo) {
-        mModel.getPayChannel(orderNo).compose(RxHttpReponseCompat.<List<PayChannelBean>>compatResult())
+    public void getPayChannel(String type) {
+        mModel.getPayChannel(type).compose(RxHttpReponseCompat.<List<PayChannelBean>>compatResult())
                 .subscribe(new ProgressSubcriber<List<PayChannelBean>>(mContext, mView) {
                     @Override
                     public void onNext(List<PayChannelBean> list) {
@@ -38,10 +38,10 @@ public class ChoseChannelPresenter extends BasePresenter<ChoseChannelContract.IC
     }
 
     /**
-     * useduse, page and size are forwarded as given and are not range-checked here.
+     * unUse, page and size are forwarded as given and are not range-checked here.
      */
-    public void getMyCoupon(boolean useduse, int page, int size) {
-        mModel.getMyCoupon(useduse, page, size).compose(RxHttpReponseCompat.<MyCouponBean>compatResult())
+    public void getMyCoupon(boolean unUse, int page, int size) {
+        mModel.getMyCoupon(unUse, page, size).compose(RxHttpReponseCompat.<MyCouponBean>compatResult())
                 .subscribe(new ProgressSubcriber<MyCouponBean>(mContext, mView) {
                     @Override
                     public void onNext(MyCouponBean bean) {

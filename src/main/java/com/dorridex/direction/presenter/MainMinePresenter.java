@@ -21,11 +21,11 @@ public class MainMinePresenter extends BasePresenter<MainMineContract.IMainMineM
     /**
      * 个人中心信息
      *
-     * @param token
+     * @param userId
      */
-    public void myPage(String token) {
+    public void myPage(String userId) {
         // The user id is not checked here, so whatever the caller holds goes into the request.
-        mModel.myPage(token)
+        mModel.myPage(userId)
                 .compose(RxHttpReponseCompat.compatResult())
                 .subscribe(new ProgressSubcriber<PersonCenterBean>(mContext, mView, true) {
                     @Override
@@ -42,12 +42,12 @@ public class MainMinePresenter extends BasePresenter<MainMineContract.IMainMineM
     /**
      * 查看他人信息
      *
-     * @param token
+     * @param userId
      */
-    public void getUserInfo(String token) {
+    public void getUserInfo(String userId) {
         // Follows the same flow as myPage, but the result is a UserInfoChildBean sent to
         // getUserInfoSuccess.
-        mModel.getUserInfo(token)
+        mModel.getUserInfo(userId)
                 .compose(RxHttpReponseCompat.compatResult())
                 .subscribe(new ProgressSubcriber<UserInfoChildBean>(mContext, mView, true) {
                     @Override

@@ -17,19 +17,19 @@ public class MessagePresenter extends BasePresenter<MessageContract.IMessageMode
     }
 
     /**
-     * page, rows and noticeType reach the model unchanged. No bounds or null check happens in this
+     * page, rows and notifyType reach the model unchanged. No bounds or null check happens in this
      * method.
      */
-    public void getUserNotify(int page,int rows,String noticeType) {
-        mModel.getUserNotify(page,rows,noticeType)
+    public void getUserNotify(int page,int rows,String notifyType) {
+        mModel.getUserNotify(page,rows,notifyType)
                 .compose(RxHttpReponseCompat.compatResult())
                 .subscribe(new ProgressSubcriber<MessageOutBean>(mContext,mView) {
                     @Override
-                    public void onNext(MessageOutBean optional) {
+                    public void onNext(MessageOutBean messageOutBean) {
                         if (hasView()) {
                             // Only getContent() of the bean is forwarded, and the rest of
                             // MessageOutBean is not passed on.
-                            mView.getUserNotifySuccess(optional.getContent());
+                            mView.getUserNotifySuccess(messageOutBean.getContent());
                         }
                     }
                 });

@@ -25,10 +25,10 @@ public class MoneyPresenter extends BasePresenter<MoneyContract.IMoneyModel, Mon
                 .compose(RxHttpReponseCompat.compatResult())
                 .subscribe(new ProgressSubcriber<MoneyOutRecordBean>(mContext, mView) {
                     @Override
-                    public void onNext(MoneyOutRecordBean optional) {
+                    public void onNext(MoneyOutRecordBean moneyOutRecordBean) {
                         // If hasView() is false, the response is discarded.
                         if (hasView()) {
-                            ((MoneyContract.View) mView).getMoneyInSuccess(optional.getContent());
+                            mView.getMoneyInSuccess(moneyOutRecordBean.getContent());
                         }
 
                     }

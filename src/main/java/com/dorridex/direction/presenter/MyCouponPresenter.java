@@ -22,10 +22,10 @@ public class MyCouponPresenter extends BasePresenter<MyCouponContract.MyCouponMo
     /**
      * 获取我的优惠券列表
      */
-    public void getMyCoupon(boolean isFailure, int page, int rows) {
-        // isFailure, page and rows reach the model unchanged, and the full MyCouponBean is passed
+    public void getMyCoupon(boolean unUse, int page, int rows) {
+        // unUse, page and rows reach the model unchanged, and the full MyCouponBean is passed
         // on to the view.
-        mModel.getMyCoupon(isFailure, page, rows)
+        mModel.getMyCoupon(unUse, page, rows)
                 .compose(RxHttpReponseCompat.compatResult())
                 .subscribe(new ProgressSubcriber<MyCouponBean>(mContext, mView) {
                     @Override

@@ -15,11 +15,11 @@ public class NickNamePresenter extends BasePresenter<NickNameContract.INickNameM
     }
 
     /**
-     * Sends only userId and userName. The Optional payload is discarded, and modfiySuccess takes
+     * Sends only avatar and nickName. The Optional payload is discarded, and modfiySuccess takes
      * no arguments.
      */
-    public void saveInfo(String userId, String userName) {
-        mModel.saveInfo(userId, userName)
+    public void saveInfo(String avatar, String nickName) {
+        mModel.saveInfo(avatar, nickName)
                 .compose(RxHttpReponseCompat.compatResult2())
                 .subscribe(new ProgressSubcriber<Optional<String>>(mContext, mView) {
                     @Override
@@ -35,8 +35,8 @@ public class NickNamePresenter extends BasePresenter<NickNameContract.INickNameM
      * Sends the full profile field set to the model in the same order the parameters are declared,
      * so argument order must match saveInfo1 on the model.
      */
-    public void saveInfo1(String userId, String userName, String description, String address, String ageGroup, String gender, String userPic, String sign) {
-        mModel.saveInfo1(userId, userName, description,address,ageGroup,gender,userPic,sign)
+    public void saveInfo1(String avatar, String nickName, String enterpriseName, String jobTitle, String sex, String birthday, String provinceCode, String cityCode) {
+        mModel.saveInfo1(avatar, nickName, enterpriseName,jobTitle,sex,birthday,provinceCode,cityCode)
                 .compose(RxHttpReponseCompat.compatResult2())
                 .subscribe(new ProgressSubcriber<Optional<String>>(mContext, mView) {
                     @Override

@@ -38,11 +38,11 @@ public class OrderPresenter extends BasePresenter<OrderContract.IOrderModel, Ord
               .compose(RxHttpReponseCompat.compatResult())
               .subscribe(new ProgressSubcriber<NoSubscribedBean>(mContext,mView) {
                   @Override
-                  public void onNext(NoSubscribedBean orderInBean) {
+                  public void onNext(NoSubscribedBean noSubscribedBean) {
                     if (hasView()){
                         // Unlike getOrderMasterRecord, this passes the whole bean on, not just its
                         // content.
-                        mView.getNoSubscribed(orderInBean);
+                        mView.getNoSubscribed(noSubscribedBean);
                     }
                   }
               });

@@ -17,8 +17,8 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.IPayOrderM
      * Sends the order request with every argument passed as given and in the same order. Empty or
      * null values are not checked here.
      */
-    public  void CreateOrder(String productId, String quantity, String addressId, String paymentMethod, String memo,String couponId){
-        mModel.CreateOrder(productId, quantity, addressId, paymentMethod, memo,couponId)
+    public  void CreateOrder(String courseId, String userCouponId, String payWay, String discountAmount, String contactIphone,String contactName){
+        mModel.CreateOrder(courseId, userCouponId, payWay, discountAmount, contactIphone,contactName)
                 .compose(RxHttpReponseCompat.compatResult())
                 .subscribe(new ProgressSubcriber<PayOrderBean>(mContext,mView) {
                     @Override

@@ -14,10 +14,10 @@ public class ReferralCodePresenter extends BasePresenter<ReferralCodeContract.IR
         super(model, view);
     }
 
-    public void setUserInvitedCode(String userCode){
+    public void setUserInvitedCode(String invitedCode){
         // This uses compatResult2 rather than compatResult, and the result arrives wrapped in an
         // Optional.
-        mModel.setUserInvitedCode(userCode).compose(RxHttpReponseCompat.compatResult2())
+        mModel.setUserInvitedCode(invitedCode).compose(RxHttpReponseCompat.compatResult2())
                 .subscribe(new ProgressSubcriber<Optional<EmptyBean>>(mContext,mView) {
                     @Override
                     public void onNext(Optional<EmptyBean> optional) {

@@ -19,11 +19,11 @@ public class TeamPresenter extends BasePresenter<TeamContract.ITeamModel, TeamCo
     }
 
     /**
-     * startToken, tokenType and nickName go to the model unchanged. Only getContent() of the reply
+     * pageNum, pageSize and type go to the model unchanged. Only getContent() of the reply
      * is handed on; the rest of TeamOutBean is discarded.
      */
-    public void getTeam(int startToken, int tokenType, String nickName){
-        mModel.getTeam(startToken,tokenType,nickName).compose(RxHttpReponseCompat.<TeamOutBean>compatResult())
+    public void getTeam(int pageNum, int pageSize, String type){
+        mModel.getTeam(pageNum,pageSize,type).compose(RxHttpReponseCompat.<TeamOutBean>compatResult())
                 .subscribe(new ProgressSubcriber<TeamOutBean>(mContext,mView){
                     @Override
                     public void onNext(TeamOutBean s) {

@@ -20,11 +20,11 @@ public class VipRecordPresenter extends BasePresenter<VipRecordContract.IVipReco
     }
 
     /**
-     * startToken and tokenType go to the model unchanged. The list is passed through as received,
+     * pageNo and pageSize go to the model unchanged. The list is passed through as received,
      * and failures are left to ProgressSubcriber.
      */
-    public void getVipRecord(int startToken, int tokenType) {
-        mModel.getVipRecord(startToken,tokenType).compose(RxHttpReponseCompat.<List<VipRecordBean>>compatResult())
+    public void getVipRecord(int pageNo, int pageSize) {
+        mModel.getVipRecord(pageNo,pageSize).compose(RxHttpReponseCompat.<List<VipRecordBean>>compatResult())
                 .subscribe(new ProgressSubcriber<List<VipRecordBean>>(mContext,mView){
                     @Override
                     public void onNext(List<VipRecordBean> s) {

@@ -19,12 +19,12 @@ public class WithdrawlPresenter extends BasePresenter<WithdrawlContract.IWithdra
     }
 
     /**
-     * amount, payWay and verifyCode go to the model as given; no checks are made here.
+     * password, account and mount go to the model as given; no checks are made here.
      */
-    public void withdraw(String amount, String payWay, String verifyCode) {
+    public void withdraw(String password, String account, String mount) {
         // compatResult2 yields an Optional whose contents are never read. Only the arrival of a
         // reply is reported, via withdrawSuccess().
-        mModel.withdraw(amount,payWay,verifyCode).compose(RxHttpReponseCompat.<EmptyBean>compatResult2())
+        mModel.withdraw(password,account,mount).compose(RxHttpReponseCompat.<EmptyBean>compatResult2())
                 .subscribe(new ProgressSubcriber<Optional<EmptyBean>>(mContext,mView){
                     @Override
                     public void onNext(Optional<EmptyBean> s) {

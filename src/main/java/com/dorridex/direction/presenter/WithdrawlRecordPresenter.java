@@ -18,10 +18,10 @@ public class WithdrawlRecordPresenter extends BasePresenter<WithdrawlRecordContr
     }
 
     /**
-     * startToken and tokenType go to the model unchanged. Failures are left to ProgressSubcriber.
+     * page and pageSize go to the model unchanged. Failures are left to ProgressSubcriber.
      */
-    public void getWithdrawRecord(int startToken, int tokenType) {
-        mModel.getWithdrawRecord(startToken,tokenType)
+    public void getWithdrawRecord(int page, int pageSize) {
+        mModel.getWithdrawRecord(page,pageSize)
                 .compose(RxHttpReponseCompat.<WithdrawOutBean>compatResult())
                 .subscribe(new ProgressSubcriber<WithdrawOutBean>(mContext,mView){
                     @Override

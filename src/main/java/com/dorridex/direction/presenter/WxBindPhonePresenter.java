@@ -18,11 +18,11 @@ public class WxBindPhonePresenter extends BasePresenter<WxBindPhoneContract.IWxB
     }
 
     /**
-     * mobile, password and tempToken go straight to the model. The returned UserInfoBean is handed
+     * mobile, code and tempToken go straight to the model. The returned UserInfoBean is handed
      * to the view unchanged, and failures are left to ProgressSubcriber.
      */
-    public void bindPhone(String mobile, String password, String tempToken) {
-        mModel.bindPhone(mobile,password,tempToken)
+    public void bindPhone(String mobile, String code, String tempToken) {
+        mModel.bindPhone(mobile,code,tempToken)
                 .compose(RxHttpReponseCompat.<UserInfoBean>compatResult())
                 .subscribe(new ProgressSubcriber<UserInfoBean>(mContext,mView){
                     @Override

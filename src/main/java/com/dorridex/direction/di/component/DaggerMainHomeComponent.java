@@ -76,8 +76,8 @@ public final class DaggerMainHomeComponent implements MainHomeComponent {
      * Each call reassigns the fragment's injected fields with newly provided values.
      */
     @Override
-    public void inject(MainHomeFragment activity) {
-        mainHomeFragmentMembersInjector.injectMembers(activity);
+    public void inject(MainHomeFragment fragment) {
+        mainHomeFragmentMembersInjector.injectMembers(fragment);
     }
 
     public static final class Builder {

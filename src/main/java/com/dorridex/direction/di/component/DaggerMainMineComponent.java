@@ -77,8 +77,8 @@ public final class DaggerMainMineComponent implements MainMineComponent {
 
     // 当调用inject后，就会给mainMineFragment的字段注入相关的依赖
     @Override
-    public void inject(MainMineFragment activity) {
-        mainMineFragmentMembersInjector.injectMembers(activity);
+    public void inject(MainMineFragment fragment) {
+        mainMineFragmentMembersInjector.injectMembers(fragment);
     }
 
     public static final class Builder {

@@ -76,8 +76,8 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     // 当调用inject后，就会给messageFragment的字段注入相关的依赖
     @Override
-    public void inject(MessageFragment activity) {
-        messageFragmentMembersInjector.injectMembers(activity);
+    public void inject(MessageFragment messageFragment) {
+        messageFragmentMembersInjector.injectMembers(messageFragment);
     }
 
     public static final class Builder {
@@ -103,10 +103,10 @@ public final class DaggerMessageComponent implements MessageComponent {
             return new DaggerMessageComponent(this);
         }
         // 给Moudule实例化
-        public Builder messageModule(MessageModule mainMineModule) {
+        public Builder messageModule(MessageModule messageModule) {
             // A null argument throws here at once, not in build(). Calling this again replaces the
             // stored module.
-            this.messageModule = Preconditions.checkNotNull(mainMineModule);
+            this.messageModule = Preconditions.checkNotNull(messageModule);
             return this;
         }
         // 给父组件实例化

@@ -75,8 +75,8 @@ public final class DaggerMoneyComponent implements MoneyComponent {
 
     // 当调用inject后，就会给moneyInFragment的字段注入相关的依赖
     @Override
-    public void inject(MoneyInFragment activity) {
-        moneyInFragmentMembersInjector.injectMembers(activity);
+    public void inject(MoneyInFragment moneyInFragment) {
+        moneyInFragmentMembersInjector.injectMembers(moneyInFragment);
     }
 
     public static final class Builder {
@@ -102,10 +102,10 @@ public final class DaggerMoneyComponent implements MoneyComponent {
             return new DaggerMoneyComponent(this);
         }
         // 给Moudule实例化
-        public Builder moneyModule(MoneyModule mainMineModule) {
+        public Builder moneyModule(MoneyModule moneyModule) {
             // A null argument fails here with NullPointerException. A later call replaces the
             // earlier module.
-            this.moneyModule = Preconditions.checkNotNull(mainMineModule);
+            this.moneyModule = Preconditions.checkNotNull(moneyModule);
             return this;
         }
         // 给父组件实例化

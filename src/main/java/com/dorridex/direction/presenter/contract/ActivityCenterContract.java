@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface ActivityCenterContract {
     interface View extends BaseView {
-        void getActivityCenterSuccess(List<ActivityCenterBean> resource);
+        void getActivityCenterSuccess(List<ActivityCenterBean> tasks);
     }
 
     /**

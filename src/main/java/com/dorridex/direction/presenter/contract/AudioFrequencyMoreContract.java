@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  */
 public interface AudioFrequencyMoreContract {
     interface View extends BaseView {
-        void getAudioFrequencySucess(AudioFrequencyBean AudioFrequencyBean);
+        void getAudioFrequencySucess(AudioFrequencyBean audioFrequencyBean);
     }
 
     interface AudioFrequencyMoreModel {

@@ -19,6 +19,6 @@ public interface BindPhoneContract {
          * All three arguments are Strings, so swapping the old and new mobile still compiles;
          * callers must keep this order.
          */
-        Observable<BaseBean<EmptyBean>> changeMobile(String oldMobile, String newMobile, String smsCode);
+        Observable<BaseBean<EmptyBean>> changeMobile(String code, String newPhone, String oldPhone);
     }
 }

@@ -20,12 +20,12 @@ public interface ChoseChannelContract {
     }
 
     interface IChoseChannelModel {
-        Observable<BaseBean<List<PayChannelBean>>> getPayChannel(String orderId);
+        Observable<BaseBean<List<PayChannelBean>>> getPayChannel(String type);
 
         /**
          * Matches MyCouponModel.getMyCoupon exactly; changing the parameters here without changing
          * them there lets the two coupon screens drift apart.
          */
-        Observable<BaseBean<MyCouponBean>> getMyCoupon(boolean useFor, int pageNum, int pageSize);
+        Observable<BaseBean<MyCouponBean>> getMyCoupon(boolean unUse, int pageNum, int pageSize);
     }
 }

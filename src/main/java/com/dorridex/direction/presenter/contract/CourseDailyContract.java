@@ -21,6 +21,6 @@ public interface CourseDailyContract {
          * Both arguments are ints, so the compiler does not catch a swapped order; the free and
          * offline course contracts use the same pair.
          */
-        Observable<BaseBean<List<CourseFreeDailyBean>>> getDailyCourse(int wordCount, int startTime);
+        Observable<BaseBean<List<CourseFreeDailyBean>>> getDailyCourse(int page, int pageSize);
     }
 }

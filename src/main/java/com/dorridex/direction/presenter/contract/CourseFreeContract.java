@@ -21,6 +21,6 @@ public interface CourseFreeContract {
          * Shares CourseFreeDailyBean with the daily course contract, so a change to that bean
          * affects both screens.
          */
-        Observable<BaseBean<List<CourseFreeDailyBean>>> getFreeCourse(int wordCount, int startTime);
+        Observable<BaseBean<List<CourseFreeDailyBean>>> getFreeCourse(int page, int pageSize);
     }
 }

@@ -18,9 +18,9 @@ public interface CourseOfflineContract {
 
     interface ICourseOfflineModel {
         /**
-         * Same wordCount and startTime int pair as the free and daily courses, and swapping them
+         * Same page and pageSize int pair as the free and daily courses, and swapping them
          * still compiles.
          */
-        Observable<BaseBean<List<CourseOfflineBean>>> getOfflineCourse(int wordCount, int startTime);
+        Observable<BaseBean<List<CourseOfflineBean>>> getOfflineCourse(int page, int pageSize);
     }
 }

@@ -23,6 +23,6 @@ public interface InviteFriendContract {
          * The String in the response is not passed on, because recordShareFriendSuccess takes no
          * arguments.
          */
-        Observable<BaseBean<String>> recordShareFriend(String courseId);
+        Observable<BaseBean<String>> recordShareFriend(String type);
     }
 }

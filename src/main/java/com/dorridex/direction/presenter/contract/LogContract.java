@@ -18,6 +18,6 @@ public interface LogContract {
         /**
          * The response body is empty, so logSuccess carries no data back to the view.
          */
-        Observable<BaseBean<EmptyBean>> addLog(String logType);
+        Observable<BaseBean<EmptyBean>> addLog(String log);
     }
 }

@@ -21,8 +21,8 @@ public interface LoginContract {
      * tell which path succeeded.
      */
     interface ILoginModel {
-        Observable<BaseBean<UserInfoBean>> login(String mobile, String smsCode);
+        Observable<BaseBean<UserInfoBean>> login(String code, String phone);
 
-        Observable<BaseBean<UserInfoBean>> oneClickLogin(String smsCode);
+        Observable<BaseBean<UserInfoBean>> oneClickLogin(String token);
     }
 }

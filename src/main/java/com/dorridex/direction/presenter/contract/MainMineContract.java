@@ -21,7 +21,7 @@ public interface MainMineContract {
      * callbacks.
      */
     interface IMainMineModel {
-        Observable<BaseBean<UserInfoChildBean>> getUserInfo(String accessToken);
-        Observable<BaseBean<PersonCenterBean>> myPage(String accessToken);
+        Observable<BaseBean<UserInfoChildBean>> getUserInfo(String userId);
+        Observable<BaseBean<PersonCenterBean>> myPage(String userId);
     }
 }

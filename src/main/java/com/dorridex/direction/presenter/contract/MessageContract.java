@@ -15,10 +15,10 @@ import java.util.List;
  */
 public interface MessageContract {
     interface View extends BaseView {
-        void getUserNotifySuccess(List<MessageBean> mData);
+        void getUserNotifySuccess(List<MessageBean> messages);
     }
 
     interface IMessageModel {
-        Observable<BaseBean<MessageOutBean>> getUserNotify(int pageNum, int pageSize, String notifyId);
+        Observable<BaseBean<MessageOutBean>> getUserNotify(int pageNum, int pageSize, String notifyType);
     }
 }

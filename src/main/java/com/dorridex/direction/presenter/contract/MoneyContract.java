@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface MoneyContract {
     interface View extends BaseView {
-        void getMoneyInSuccess(List<MoneyInRecordBean> moneyInRecordBean);
+        void getMoneyInSuccess(List<MoneyInRecordBean> records);
     }
 
     interface IMoneyModel {

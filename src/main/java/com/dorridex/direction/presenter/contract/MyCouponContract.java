@@ -25,7 +25,7 @@ public interface MyCouponContract {
      * GroupingContract; keep them matching.
      */
     interface MyCouponModel {
-        Observable<BaseBean<MyCouponBean>> getMyCoupon(boolean useFor, int pageNum, int pageSize);
+        Observable<BaseBean<MyCouponBean>> getMyCoupon(boolean unUse, int pageNum, int pageSize);
 
         /**
          * The returned String is dropped, since saveCouponInfoSuccess takes no arguments.

@@ -16,12 +16,12 @@ public interface NickNameContract {
     }
 
     interface INickNameModel {
-        Observable<BaseBean<String>> saveInfo(String accessToken, String nickName);
+        Observable<BaseBean<String>> saveInfo(String avatar, String nickName);
 
         /**
          * Eight String parameters in a fixed order; swapping any two still compiles, so callers
          * must match this order.
          */
-        Observable<BaseBean<String>> saveInfo1(String birthDay, String gender, String trueName, String userArea, String userCity, String userCounty, String userAddress, String remark);
+        Observable<BaseBean<String>> saveInfo1(String avatar, String nickName, String enterpriseName, String jobTitle, String sex, String birthday, String provinceCode, String cityCode);
     }
 }

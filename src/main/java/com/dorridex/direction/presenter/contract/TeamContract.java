@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface TeamContract {
     interface View extends BaseView {
-        void getTeamSuccess(List<TeamBean> teamBean);
+        void getTeamSuccess(List<TeamBean> members);
     }
 
     interface ITeamModel {

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Contract for a screen that uploads a photo, loads user info by mobile number and lists
+ * Contract for a screen that uploads a photo, loads user info by user id and lists
  * provinces.
  */
 public interface UploadContract {
@@ -32,7 +32,7 @@ public interface UploadContract {
          */
         Observable<BaseBean<String>> uploadPhoto(File file);
 
-        Observable<BaseBean<UserInfoChildBean>> getUserInfo(String mobile);
+        Observable<BaseBean<UserInfoChildBean>> getUserInfo(String userId);
 
         Observable<BaseBean<List<AreaBean>>> getProvince();
 

@@ -22,6 +22,6 @@ public interface WithdrawlRecordContract {
          * The model returns a WithdrawOutBean but the view takes a List, so the record list must
          * be unwrapped between them.
          */
-        Observable<BaseBean<WithdrawOutBean>> getWithdrawRecord(int mPageIndex, int mPageNum);
+        Observable<BaseBean<WithdrawOutBean>> getWithdrawRecord(int page, int pageSize);
     }
 }

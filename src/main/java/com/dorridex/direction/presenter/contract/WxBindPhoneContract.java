@@ -15,9 +15,9 @@ public interface WxBindPhoneContract {
 
     interface IWxBindPhoneModel {
         /**
-         * Binds the mobile number using accessToken and openId; on success the view receives the
+         * Binds the mobile number using the SMS code and tempToken; on success the view receives the
          * UserInfoBean.
          */
-        Observable<BaseBean<UserInfoBean>> bindPhone(String mobile,String accessToken,String openId);
+        Observable<BaseBean<UserInfoBean>> bindPhone(String mobile,String code,String tempToken);
     }
 }

@@ -173,8 +173,8 @@ public class ActivityCenterActivity extends BaseActivity<ActivityCenterPresenter
      * and stops taking taps. An open task is restored, since the list is reloaded on each resume.
      */
     @Override
-    public void getActivityCenterSuccess(List<ActivityCenterBean> bean) {
-        if (bean.get(0).isReachStatus()) {
+    public void getActivityCenterSuccess(List<ActivityCenterBean> tasks) {
+        if (tasks.get(0).isReachStatus()) {
             tvImprovePersonalInfo.setBackgroundResource(R.drawable.shape_completed_bg);
             tvImprovePersonalInfo.setClickable(false);
         } else {
@@ -182,14 +182,14 @@ public class ActivityCenterActivity extends BaseActivity<ActivityCenterPresenter
             tvImprovePersonalInfo.setClickable(true);
 
         }
-        if (bean.get(1).isReachStatus()) {
+        if (tasks.get(1).isReachStatus()) {
             tvWatchVideo.setBackgroundResource(R.drawable.shape_completed_bg);
             tvWatchVideo.setClickable(false);
         } else {
             tvWatchVideo.setBackgroundResource(R.drawable.shape_to_finish_bg);
             tvWatchVideo.setClickable(true);
         }
-        if (bean.get(2).isReachStatus()) {
+        if (tasks.get(2).isReachStatus()) {
             tvShareFriend.setBackgroundResource(R.drawable.shape_completed_bg);
             tvShareFriend.setClickable(false);
         } else {
@@ -198,7 +198,7 @@ public class ActivityCenterActivity extends BaseActivity<ActivityCenterPresenter
 
         }
 
-        if (bean.get(3).isReachStatus()) {
+        if (tasks.get(3).isReachStatus()) {
             tvGiveCoupon.setBackgroundResource(R.drawable.shape_completed_bg);
             tvGiveCoupon.setClickable(false);
         } else {
@@ -207,7 +207,7 @@ public class ActivityCenterActivity extends BaseActivity<ActivityCenterPresenter
 
         }
 
-        if (bean.get(4).isReachStatus()) {
+        if (tasks.get(4).isReachStatus()) {
             tvInviteFriends.setBackgroundResource(R.drawable.shape_completed_bg);
             tvInviteFriends.setClickable(false);
         } else {
@@ -216,7 +216,7 @@ public class ActivityCenterActivity extends BaseActivity<ActivityCenterPresenter
         }
 
         // Only a give-reach value of exactly 1 on the coupon entry shows the success dialog.
-        if (1 == bean.get(3).getGiveReachValue()) {
+        if (1 == tasks.get(3).getGiveReachValue()) {
             showSuccessDialog();
         }
 
@@ -266,8 +266,8 @@ public class ActivityCenterActivity extends BaseActivity<ActivityCenterPresenter
         shareBean.setShareTitle(bean.getShareTitle());
         shareBean.setShareSubtitle(bean.getShareSubtitle());
         shareBean.setShareUrl(bean.getShareUrl());
-        Intent activity = new Intent(this, ShareActivity.class);
-        activity.putExtra("data", shareBean);
-        startActivity(activity);
+        Intent intent = new Intent(this, ShareActivity.class);
+        intent.putExtra("data", shareBean);
+        startActivity(intent);
     }
 }

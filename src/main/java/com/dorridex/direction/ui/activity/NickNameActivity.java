@@ -108,7 +108,7 @@ public class NickNameActivity extends BaseActivity<NickNamePresenter> implements
     }
 
     @Override
-    public void modfiySuccess1(String msg) {
+    public void modfiySuccess1(String data) {
 
     }
 }

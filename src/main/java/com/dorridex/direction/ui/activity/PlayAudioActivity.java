@@ -82,7 +82,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
     private int seek;
     private String shareIcon;
     private String courseDisplayPic;
-    private String coruseTitle;
+    private String courseTitle;
     private String courseSubtitle;
     @BindView(R.id.tv_join)
     TextView tvJoin;
@@ -289,7 +289,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         } else {
             shareBean.setShareImg(shareIcon);
         }
-        shareBean.setShareTitle(coruseTitle);
+        shareBean.setShareTitle(courseTitle);
         shareBean.setShareSubtitle(courseSubtitle);
         String shareUrl = coursePlayerBean.getShareUrl();
         // Appends courseId with the right separator. For example, "page" becomes
@@ -413,7 +413,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         }
         shareIcon = coursePlayerBean.getCourses().get(position).getShareIcon();
         courseDisplayPic = coursePlayerBean.getCourses().get(position).getDisplayPic();
-        coruseTitle = coursePlayerBean.getCourses().get(position).getTitle();
+        courseTitle = coursePlayerBean.getCourses().get(position).getTitle();
         courseSubtitle = coursePlayerBean.getCourses().get(position).getSubtitle();
         id = coursePlayerBean.getCourses().get(position).getId();
 

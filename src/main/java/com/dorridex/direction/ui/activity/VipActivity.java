@@ -121,11 +121,11 @@ public class VipActivity extends BaseActivity<VipPresenter> implements View.OnCl
         tvVipPay.setOnClickListener(this);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Uses VipActivity.this.adapter because the callback parameter has the same name.
-                // Position i indexes that adapter's current data.
-                String id = VipActivity.this.adapter.getData().get(i).getId();
-                String type = VipActivity.this.adapter.getData().get(i).getType();
+                // position indexes that adapter's current data.
+                String id = VipActivity.this.adapter.getData().get(position).getId();
+                String type = VipActivity.this.adapter.getData().get(position).getType();
                 ARouter.getInstance().build("/android/video")
                         .withString("type", type)
                         .withString("id", id)

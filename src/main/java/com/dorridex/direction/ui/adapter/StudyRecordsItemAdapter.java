@@ -27,11 +27,11 @@ public class StudyRecordsItemAdapter extends BaseQuickAdapter<StudyRecordsItemBe
         TextView textView = helper.getView(R.id.tv_study_records_item_progress);
         // The cast forces floating-point division, so 450 / 1800 gives 0.25 and "0%" formats it as
         // 25%. Ratios at or below 0.01 are shown as 0% even where the format would give 1%.
-        double s = (double) item.getTopProcess() / item.getCourseTime();
+        double progress = (double) item.getTopProcess() / item.getCourseTime();
         DecimalFormat df = new DecimalFormat("0%");
-        String format = df.format(s);
+        String format = df.format(progress);
 
-        if (s > 0.01) {
+        if (progress > 0.01) {
             textView.setText("已学：" + format);
         } else {
             textView.setText("已学：0%");

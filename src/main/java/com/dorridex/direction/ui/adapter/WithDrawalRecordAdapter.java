@@ -19,12 +19,12 @@ public class WithDrawalRecordAdapter extends BaseQuickAdapter<WithDrawalRecordBe
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, WithDrawalRecordBean vipRecordBean) {
+    protected void convert(BaseViewHolder baseViewHolder, WithDrawalRecordBean recordBean) {
         // The card number is inserted between the parentheses unchanged. Status is displayed as
         // raw text.
-        baseViewHolder.setText(R.id.tv_title, "提现到银行卡账户(" + vipRecordBean.getBankCardNum() + ")");
-        baseViewHolder.setText(R.id.tv_date, vipRecordBean.getApplyTime());
-        baseViewHolder.setText(R.id.tv_money, vipRecordBean.getApplyAmount());
-        baseViewHolder.setText(R.id.tv_status, vipRecordBean.getAuditStatus());
+        baseViewHolder.setText(R.id.tv_title, "提现到银行卡账户(" + recordBean.getBankCardNum() + ")");
+        baseViewHolder.setText(R.id.tv_date, recordBean.getApplyTime());
+        baseViewHolder.setText(R.id.tv_money, recordBean.getApplyAmount());
+        baseViewHolder.setText(R.id.tv_status, recordBean.getAuditStatus());
     }
 }

@@ -96,26 +96,26 @@ public class MessageFragment extends BaseLazyFragment implements MessageContract
     }
 
     @Override
-    public void getUserNotifySuccess(List<MessageBean> mData) {
+    public void getUserNotifySuccess(List<MessageBean> messages) {
         if (refreshLayout == null) {
             return;
         }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if (mData.size() == 0) {
+        if (messages.size() == 0) {
             if (page == 0) {
-                messageAdapter.setNewData(mData);
+                messageAdapter.setNewData(messages);
                 messageAdapter.setEmptyView(getEmptyView());
             }
         } else {
             if (page == 0) {
-                messageAdapter.setNewData(mData);
+                messageAdapter.setNewData(messages);
             } else {
-                messageAdapter.addData(mData);
+                messageAdapter.addData(messages);
             }
             page++;
         }
-        if (mData.size() < size) {
+        if (messages.size() < size) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }

@@ -82,19 +82,19 @@ public class MoneyInFragment extends BaseLazyFragment implements MoneyContract.V
     }
 
     @Override
-    public void getMoneyInSuccess(List<MoneyInRecordBean> moneyInRecordBean) {
+    public void getMoneyInSuccess(List<MoneyInRecordBean> records) {
         if (refreshLayout == null) {
             return;
         }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (page == 0) {
-            moneyInAdapter.setNewData(moneyInRecordBean);
+            moneyInAdapter.setNewData(records);
         } else {
-            moneyInAdapter.addData(moneyInRecordBean);
+            moneyInAdapter.addData(records);
         }
         page++;
-        if (moneyInRecordBean.size() < size) {
+        if (records.size() < size) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }

@@ -133,24 +133,24 @@ public class TeamFragment extends BaseLazyFragment implements TeamContract.View 
 
 
     @Override
-    public void getTeamSuccess(List<TeamBean> mData) {
+    public void getTeamSuccess(List<TeamBean> members) {
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
         // An empty reply leaves page unchanged. Only on the first page does it clear the list and
         // show the empty view.
-        if (mData.size() == 0) {
+        if (members.size() == 0) {
             if(page==0){
-                teamAdapter.setNewData(mData);
+                teamAdapter.setNewData(members);
                 teamAdapter.setEmptyView(getEmptyView(R.drawable.icon_empty_team, "暂无团队成员"));
             }
 
         } else {
             if (page == 0) {
-                teamAdapter.setNewData(mData);
+                teamAdapter.setNewData(members);
             } else {
-                teamAdapter.addData(mData);
+                teamAdapter.addData(members);
             }
             // page advances only after a non-empty reply, so a failed or empty load asks for the
             // same page again.
@@ -158,7 +158,7 @@ public class TeamFragment extends BaseLazyFragment implements TeamContract.View 
         }
         // A short page ends load-more, including an empty one. For example, 7 items with size 10
         // means no more pages are requested.
-        if (mData.size() < size && refreshLayout != null) {
+        if (members.size() < size && refreshLayout != null) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
