@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 /**
  * Login and account: the SMS codes sent (the SMS gateway is a stand-in that keeps each code and
@@ -278,7 +279,7 @@ public class LoginRoutes {
     private static byte[] filePart(byte[] raw, byte[] boundary) {
         String text = new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1);
         String sep = new String(boundary, java.nio.charset.StandardCharsets.ISO_8859_1);
-        for (String part : text.split(java.util.regex.Pattern.quote(sep))) {
+        for (String part : text.split(Pattern.quote(sep))) {
             int head = part.indexOf("\r\n\r\n");
             if (head > 0 && part.substring(0, head).contains("filename=")) {
                 String body = part.substring(head + 4);

@@ -1,7 +1,46 @@
 package com.dorridex.direction.data.http;
 
+import com.dorridex.direction.data.bean.ActivityCenterBean;
+import com.dorridex.direction.data.bean.AllCourseBean;
+import com.dorridex.direction.data.bean.AreaBean;
+import com.dorridex.direction.data.bean.AudioFrequencyBean;
 import com.dorridex.direction.data.bean.BaseBean;
+import com.dorridex.direction.data.bean.BusinessGrowthBean;
+import com.dorridex.direction.data.bean.ConvertRecordOutBean;
+import com.dorridex.direction.data.bean.CourseFreeDailyBean;
+import com.dorridex.direction.data.bean.CourseOfflineBean;
+import com.dorridex.direction.data.bean.CoursePlayerBean;
+import com.dorridex.direction.data.bean.EMBAOnlineBean;
 import com.dorridex.direction.data.bean.EmptyBean;
+import com.dorridex.direction.data.bean.FriendsBean;
+import com.dorridex.direction.data.bean.GoShareBean;
+import com.dorridex.direction.data.bean.HomePagePopupData;
+import com.dorridex.direction.data.bean.MainHomeBean;
+import com.dorridex.direction.data.bean.MessageOutBean;
+import com.dorridex.direction.data.bean.MoneyOutRecordBean;
+import com.dorridex.direction.data.bean.MyCouponBean;
+import com.dorridex.direction.data.bean.MyQrCodeBean;
+import com.dorridex.direction.data.bean.NoSubscribedBean;
+import com.dorridex.direction.data.bean.OrderOutBean;
+import com.dorridex.direction.data.bean.PayChannelBean;
+import com.dorridex.direction.data.bean.PayOrderBean;
+import com.dorridex.direction.data.bean.PersonCenterBean;
+import com.dorridex.direction.data.bean.ReceiveMaterialBean;
+import com.dorridex.direction.data.bean.SearchBean;
+import com.dorridex.direction.data.bean.StudyPlanBean;
+import com.dorridex.direction.data.bean.StudyRecordsBean;
+import com.dorridex.direction.data.bean.TeamCountBean;
+import com.dorridex.direction.data.bean.TeamOutBean;
+import com.dorridex.direction.data.bean.UserAssetsBean;
+import com.dorridex.direction.data.bean.UserInfoBean;
+import com.dorridex.direction.data.bean.UserInfoChildBean;
+import com.dorridex.direction.data.bean.VersionBean;
+import com.dorridex.direction.data.bean.VipBean;
+import com.dorridex.direction.data.bean.VipRecordBean;
+import com.dorridex.direction.data.bean.WithdrawInfoBean;
+import com.dorridex.direction.data.bean.WithdrawOutBean;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -18,35 +57,35 @@ public interface ApiService {
 
     // main screen and crash log
     @GET("app/version")
-    Observable<BaseBean<com.dorridex.direction.data.bean.VersionBean>> getVersion();
+    Observable<BaseBean<VersionBean>> getVersion();
 
     @POST("log/add")
     Observable<BaseBean<EmptyBean>> addLog(@Body RequestBody body);
 
     @GET("home/data")
-    Observable<BaseBean<com.dorridex.direction.data.bean.MainHomeBean>> getHomeData();
+    Observable<BaseBean<MainHomeBean>> getHomeData();
 
     @GET("home/popup")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.HomePagePopupData>>> getHomePagePopup();
+    Observable<BaseBean<List<HomePagePopupData>>> getHomePagePopup();
 
     @GET("study/plan")
-    Observable<BaseBean<com.dorridex.direction.data.bean.StudyPlanBean>> getStudyPlan();
+    Observable<BaseBean<StudyPlanBean>> getStudyPlan();
 
     @GET("user/myPage")
-    Observable<BaseBean<com.dorridex.direction.data.bean.PersonCenterBean>> myPage(@Query("userId") String userId);
+    Observable<BaseBean<PersonCenterBean>> myPage(@Query("userId") String userId);
 
     // login and account
     @POST("login/login")
-    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoBean>> login(@Body RequestBody body);
+    Observable<BaseBean<UserInfoBean>> login(@Body RequestBody body);
 
     @GET("login/getCode")
     Observable<BaseBean<EmptyBean>> getCode(@Query("phone") String phone);
 
     @POST("login/wxLogin")
-    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoBean>> wxLogin(@Body RequestBody body);
+    Observable<BaseBean<UserInfoBean>> wxLogin(@Body RequestBody body);
 
     @POST("login/wxBindPhone")
-    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoBean>> wxBindPhone(@Body RequestBody body);
+    Observable<BaseBean<UserInfoBean>> wxBindPhone(@Body RequestBody body);
 
     @POST("login/changeMobile")
     Observable<BaseBean<EmptyBean>> changeMobile(@Body RequestBody body);
@@ -55,7 +94,7 @@ public interface ApiService {
     Observable<BaseBean<EmptyBean>> logout();
 
     @GET("user/getUserInfo")
-    Observable<BaseBean<com.dorridex.direction.data.bean.UserInfoChildBean>> getUserInfo(@Query("userId") String userId);
+    Observable<BaseBean<UserInfoChildBean>> getUserInfo(@Query("userId") String userId);
 
     @POST("user/saveInfo")
     Observable<BaseBean<String>> saveInfo(@Body RequestBody body);
@@ -68,67 +107,67 @@ public interface ApiService {
     Observable<BaseBean<String>> uploadPhoto(@retrofit2.http.Part okhttp3.MultipartBody.Part file);
 
     @GET("user/province")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.AreaBean>>> getProvince();
+    Observable<BaseBean<List<AreaBean>>> getProvince();
 
     @GET("user/myQrCode")
-    Observable<BaseBean<com.dorridex.direction.data.bean.MyQrCodeBean>> getMyQrCode(@Query("userId") String userId);
+    Observable<BaseBean<MyQrCodeBean>> getMyQrCode(@Query("userId") String userId);
 
     // courses
     @GET("course/findAllCourse")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.AllCourseBean>>> findAllCourse();
+    Observable<BaseBean<List<AllCourseBean>>> findAllCourse();
 
     @GET("course/daily")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.CourseFreeDailyBean>>> getDailyCourse(@Query("page") String page, @Query("pageSize") String pageSize);
+    Observable<BaseBean<List<CourseFreeDailyBean>>> getDailyCourse(@Query("page") String page, @Query("pageSize") String pageSize);
 
     @GET("course/free")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.CourseFreeDailyBean>>> getFreeCourse(@Query("page") String page, @Query("pageSize") String pageSize);
+    Observable<BaseBean<List<CourseFreeDailyBean>>> getFreeCourse(@Query("page") String page, @Query("pageSize") String pageSize);
 
     @GET("course/offline")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.CourseOfflineBean>>> getOfflineCourse(@Query("page") String page, @Query("pageSize") String pageSize);
+    Observable<BaseBean<List<CourseOfflineBean>>> getOfflineCourse(@Query("page") String page, @Query("pageSize") String pageSize);
 
     @GET("course/offlineDetails")
-    Observable<BaseBean<com.dorridex.direction.data.bean.CourseOfflineBean>> getOfflineDetails(@Query("id") String id);
+    Observable<BaseBean<CourseOfflineBean>> getOfflineDetails(@Query("id") String id);
 
     @POST("course/enroll")
-    Observable<BaseBean<com.dorridex.direction.data.bean.CourseOfflineBean>> enroll(@Body RequestBody body);
+    Observable<BaseBean<CourseOfflineBean>> enroll(@Body RequestBody body);
 
     @GET("course/emba")
-    Observable<BaseBean<com.dorridex.direction.data.bean.EMBAOnlineBean>> getEmbaData();
+    Observable<BaseBean<EMBAOnlineBean>> getEmbaData();
 
     @GET("course/noSubscribed")
-    Observable<BaseBean<com.dorridex.direction.data.bean.NoSubscribedBean>> getNoSubscribed(@Query("page") String page, @Query("pageSize") String pageSize);
+    Observable<BaseBean<NoSubscribedBean>> getNoSubscribed(@Query("page") String page, @Query("pageSize") String pageSize);
 
     @GET("course/search")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.SearchBean>>> search(@Query("keyword") String keyword);
+    Observable<BaseBean<List<SearchBean>>> search(@Query("keyword") String keyword);
 
     @GET("course/studyProgress")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.StudyRecordsBean>>> getStudyProgress();
+    Observable<BaseBean<List<StudyRecordsBean>>> getStudyProgress();
 
     @POST("course/receiveMaterial")
-    Observable<BaseBean<com.dorridex.direction.data.bean.ReceiveMaterialBean>> receiveMaterial();
+    Observable<BaseBean<ReceiveMaterialBean>> receiveMaterial();
 
     // players
     @GET("player/courseDetails")
-    Observable<BaseBean<com.dorridex.direction.data.bean.CoursePlayerBean>> getCourseDetails(@Query("courseId") String courseId, @Query("type") String type);
+    Observable<BaseBean<CoursePlayerBean>> getCourseDetails(@Query("courseId") String courseId, @Query("type") String type);
 
     @POST("player/studyProgress")
     Observable<BaseBean<EmptyBean>> setStudyProgress(@Body RequestBody body);
 
     @GET("player/audio")
-    Observable<BaseBean<com.dorridex.direction.data.bean.AudioFrequencyBean>> getAudioFrequency(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<BaseBean<AudioFrequencyBean>> getAudioFrequency(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     // wallet
     @GET("wallet/assets")
-    Observable<BaseBean<com.dorridex.direction.data.bean.UserAssetsBean>> getAppUserAssets();
+    Observable<BaseBean<UserAssetsBean>> getAppUserAssets();
 
     @GET("wallet/withdrawInfo")
-    Observable<BaseBean<com.dorridex.direction.data.bean.WithdrawInfoBean>> getWithdrawInfo();
+    Observable<BaseBean<WithdrawInfoBean>> getWithdrawInfo();
 
     /**
      * Takes one gift place and answers the gift link to share.
      */
     @POST("wallet/goShare")
-    Observable<BaseBean<com.dorridex.direction.data.bean.GoShareBean>> goShare();
+    Observable<BaseBean<GoShareBean>> goShare();
 
     /**
      * Body keys: password, account (the bank card number), mount (the amount).
@@ -137,10 +176,10 @@ public interface ApiService {
     Observable<BaseBean<EmptyBean>> withdraw(@Body RequestBody body);
 
     @GET("wallet/withdrawRecord")
-    Observable<BaseBean<com.dorridex.direction.data.bean.WithdrawOutBean>> getWithdrawRecord(@Query("page") String page, @Query("pageSize") String pageSize);
+    Observable<BaseBean<WithdrawOutBean>> getWithdrawRecord(@Query("page") String page, @Query("pageSize") String pageSize);
 
     @GET("wallet/moneyIn")
-    Observable<BaseBean<com.dorridex.direction.data.bean.MoneyOutRecordBean>> getMoneyIn(@Query("userId") String userId, @Query("page") String page, @Query("pageSize") String pageSize, @Query("recordType") String recordType);
+    Observable<BaseBean<MoneyOutRecordBean>> getMoneyIn(@Query("userId") String userId, @Query("page") String page, @Query("pageSize") String pageSize, @Query("recordType") String recordType);
 
     /**
      * Body keys: exchangeCode, userId. Answers what the code granted.
@@ -149,52 +188,51 @@ public interface ApiService {
     Observable<BaseBean<String>> codeMarket(@Body RequestBody body);
 
     @GET("wallet/codeMarketRecord")
-    Observable<BaseBean<com.dorridex.direction.data.bean.ConvertRecordOutBean>> getCodeMarketRecord(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId);
+    Observable<BaseBean<ConvertRecordOutBean>> getCodeMarketRecord(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId);
 
     /**
      * unUse true: the coupons that can still be used; false: the used and the expired ones.
      */
     @GET("wallet/coupons")
-    Observable<BaseBean<com.dorridex.direction.data.bean.MyCouponBean>> getMyCoupon(@Query("unUse") boolean unUse, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<BaseBean<MyCouponBean>> getMyCoupon(@Query("unUse") boolean unUse, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     @POST("wallet/saveCoupon")
     Observable<BaseBean<String>> saveCouponInfo(@Query("code") String code);
 
     // vip and checkout
     @GET("vip/info")
-    Observable<BaseBean<com.dorridex.direction.data.bean.VipBean>> getVipInfo();
+    Observable<BaseBean<VipBean>> getVipInfo();
 
     @GET("vip/record")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.VipRecordBean>>> getVipRecord(@Query("page") String page, @Query("pageSize") String pageSize);
+    Observable<BaseBean<List<VipRecordBean>>> getVipRecord(@Query("page") String page, @Query("pageSize") String pageSize);
 
     @GET("vip/grouping")
-    Observable<BaseBean<com.dorridex.direction.data.bean.BusinessGrowthBean>> getGroupingData();
+    Observable<BaseBean<BusinessGrowthBean>> getGroupingData();
 
     /**
      * The pay channels that take this commodity type ("1" album, "2" growth camp, "3" EMBA).
      */
     @GET("vip/payChannel")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.PayChannelBean>>> getPayChannel(@Query("type") String type);
+    Observable<BaseBean<List<PayChannelBean>>> getPayChannel(@Query("type") String type);
 
     /**
      * Body keys: courseId, userCouponId, payWay, discountAmount, contactIphone, contactName.
      */
     @POST("vip/createOrder")
-    Observable<BaseBean<com.dorridex.direction.data.bean.PayOrderBean>> createOrder(@Body RequestBody body);
+    Observable<BaseBean<PayOrderBean>> createOrder(@Body RequestBody body);
 
     @GET("vip/orders")
-    Observable<BaseBean<com.dorridex.direction.data.bean.OrderOutBean>> getOrderMasterRecord(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId);
+    Observable<BaseBean<OrderOutBean>> getOrderMasterRecord(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId);
 
     // team, invitations, messages, sharing
-    // (bean types written in full so that the import lines of the areas don't collide)
     @GET("team/members")
-    Observable<BaseBean<com.dorridex.direction.data.bean.TeamOutBean>> getTeam(@Query("page") int pageNum, @Query("size") int pageSize, @Query("type") String type);
+    Observable<BaseBean<TeamOutBean>> getTeam(@Query("page") int pageNum, @Query("size") int pageSize, @Query("type") String type);
 
     @GET("team/count")
-    Observable<BaseBean<com.dorridex.direction.data.bean.TeamCountBean>> getTeamCount();
+    Observable<BaseBean<TeamCountBean>> getTeamCount();
 
     @GET("team/inviteFriends")
-    Observable<BaseBean<com.dorridex.direction.data.bean.FriendsBean>> inviteFriends(@Query("userId") String userId);
+    Observable<BaseBean<FriendsBean>> inviteFriends(@Query("userId") String userId);
 
     @POST("team/recordShareFriend")
     Observable<BaseBean<String>> recordShareFriend(@Query("type") String type);
@@ -204,8 +242,8 @@ public interface ApiService {
     Observable<BaseBean<EmptyBean>> setUserInvitedCode(@Body RequestBody body);
 
     @GET("team/activityCenter")
-    Observable<BaseBean<java.util.List<com.dorridex.direction.data.bean.ActivityCenterBean>>> getActivityCenter();
+    Observable<BaseBean<List<ActivityCenterBean>>> getActivityCenter();
 
     @GET("team/notifies")
-    Observable<BaseBean<com.dorridex.direction.data.bean.MessageOutBean>> getSpreadNotifies(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId, @Query("notifyType") String notifyType);
+    Observable<BaseBean<MessageOutBean>> getSpreadNotifies(@Query("page") String page, @Query("pageSize") String pageSize, @Query("userId") String userId, @Query("notifyType") String notifyType);
 }
