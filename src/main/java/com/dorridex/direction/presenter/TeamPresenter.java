@@ -26,9 +26,9 @@ public class TeamPresenter extends BasePresenter<TeamContract.ITeamModel, TeamCo
         mModel.getTeam(pageNum,pageSize,type).compose(RxHttpReponseCompat.<TeamOutBean>compatResult())
                 .subscribe(new ProgressSubcriber<TeamOutBean>(mContext,mView){
                     @Override
-                    public void onNext(TeamOutBean s) {
+                    public void onNext(TeamOutBean teamOutBean) {
                         if(hasView()){
-                            mView.getTeamSuccess(s.getContent());
+                            mView.getTeamSuccess(teamOutBean.getContent());
                         }
                     }
                 });

@@ -53,9 +53,9 @@ public class UploadPresenter extends BasePresenter<UploadContract.IUploadModel, 
         mModel.getUserInfo(userId).compose(RxHttpReponseCompat.<UserInfoChildBean>compatResult())
                 .subscribe(new ProgressSubcriber<UserInfoChildBean>(mContext,mView,true){
                     @Override
-                    public void onNext(UserInfoChildBean s) {
+                    public void onNext(UserInfoChildBean userInfoChildBean) {
                         if(hasView()){
-                            mView.getUserInfoSuccess(s);
+                            mView.getUserInfoSuccess(userInfoChildBean);
                         }
                     }
                 });
@@ -65,9 +65,9 @@ public class UploadPresenter extends BasePresenter<UploadContract.IUploadModel, 
         mModel.getProvince().compose(RxHttpReponseCompat.<List<AreaBean>>compatResult())
                 .subscribe(new ProgressSubcriber<List<AreaBean>>(mContext,mView,true){
                     @Override
-                    public void onNext(List<AreaBean> s) {
+                    public void onNext(List<AreaBean> list) {
                         if(hasView()){
-                            mView.getProvinceSuccess(s);
+                            mView.getProvinceSuccess(list);
                         }
                     }
                 });

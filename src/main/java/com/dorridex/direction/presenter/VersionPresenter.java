@@ -24,9 +24,9 @@ public class VersionPresenter extends BasePresenter<VersionContract.IVersionMode
         mModel.getVersion().compose(RxHttpReponseCompat.<VersionBean>compatResult2())
                 .subscribe(new ProgressSubcriber<Optional<VersionBean>>(mContext,mView){
                     @Override
-                    public void onNext(Optional<VersionBean> s) {
+                    public void onNext(Optional<VersionBean> optional) {
                         if(hasView()){
-                            mView.getVersionSucess(s.get());
+                            mView.getVersionSucess(optional.get());
                         }
                     }
                 });

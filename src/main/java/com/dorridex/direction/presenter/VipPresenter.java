@@ -24,9 +24,9 @@ public class VipPresenter extends BasePresenter<VipContract.IVipModel, VipContra
         mModel.getVipInfo().compose(RxHttpReponseCompat.<VipBean>compatResult())
                 .subscribe(new ProgressSubcriber<VipBean>(mContext,mView){
                     @Override
-                    public void onNext(VipBean s) {
+                    public void onNext(VipBean vipBean) {
                         if(hasView()){
-                            mView.getVipInfoSuccess(s);
+                            mView.getVipInfoSuccess(vipBean);
                         }
                     }
                 });

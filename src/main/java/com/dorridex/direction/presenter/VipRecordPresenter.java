@@ -27,9 +27,9 @@ public class VipRecordPresenter extends BasePresenter<VipRecordContract.IVipReco
         mModel.getVipRecord(pageNo,pageSize).compose(RxHttpReponseCompat.<List<VipRecordBean>>compatResult())
                 .subscribe(new ProgressSubcriber<List<VipRecordBean>>(mContext,mView){
                     @Override
-                    public void onNext(List<VipRecordBean> s) {
+                    public void onNext(List<VipRecordBean> list) {
                         if(hasView()){
-                            mView.getVipRecordSuccess(s);
+                            mView.getVipRecordSuccess(list);
                         }
                     }
                 });

@@ -27,7 +27,7 @@ public class WithdrawlPresenter extends BasePresenter<WithdrawlContract.IWithdra
         mModel.withdraw(password,account,mount).compose(RxHttpReponseCompat.<EmptyBean>compatResult2())
                 .subscribe(new ProgressSubcriber<Optional<EmptyBean>>(mContext,mView){
                     @Override
-                    public void onNext(Optional<EmptyBean> s) {
+                    public void onNext(Optional<EmptyBean> optional) {
                         if(hasView()){
                             mView.withdrawSuccess();
                         }

@@ -25,11 +25,11 @@ public class WithdrawlRecordPresenter extends BasePresenter<WithdrawlRecordContr
                 .compose(RxHttpReponseCompat.<WithdrawOutBean>compatResult())
                 .subscribe(new ProgressSubcriber<WithdrawOutBean>(mContext,mView){
                     @Override
-                    public void onNext(WithdrawOutBean s) {
+                    public void onNext(WithdrawOutBean withdrawOutBean) {
                         if(hasView()){
                             // Only getContent() of the WithdrawOutBean is handed to the view; its
                             // other fields are dropped here.
-                            mView.getWithdrawRecordSuccess(s.getContent());
+                            mView.getWithdrawRecordSuccess(withdrawOutBean.getContent());
                         }
                     }
                 });

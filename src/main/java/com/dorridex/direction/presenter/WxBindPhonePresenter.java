@@ -26,9 +26,9 @@ public class WxBindPhonePresenter extends BasePresenter<WxBindPhoneContract.IWxB
                 .compose(RxHttpReponseCompat.<UserInfoBean>compatResult())
                 .subscribe(new ProgressSubcriber<UserInfoBean>(mContext,mView){
                     @Override
-                    public void onNext(UserInfoBean s) {
+                    public void onNext(UserInfoBean userInfoBean) {
                         if(hasView()){
-                            mView.bindPhoneSuccess(s);
+                            mView.bindPhoneSuccess(userInfoBean);
                         }
                     }
                 });

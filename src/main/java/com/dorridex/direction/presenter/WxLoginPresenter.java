@@ -22,9 +22,9 @@ public class WxLoginPresenter extends BasePresenter<WxLoginContract.IWxLoginMode
         mModel.weChatLogin(code).compose(RxHttpReponseCompat.<UserInfoBean>compatResult())
                 .subscribe(new ProgressSubcriber<UserInfoBean>(mContext,mView){
                     @Override
-                    public void onNext(UserInfoBean s) {
+                    public void onNext(UserInfoBean userInfoBean) {
                         if(hasView()){
-                            mView.weChatLoginSuccess(s);
+                            mView.weChatLoginSuccess(userInfoBean);
                         }
                     }
 
