@@ -184,7 +184,7 @@ public class CoursePlayerActivity extends BaseActivity<CoursePlayerPresenter> im
                     ToastUtils.shortShow("网络异常,无法购买");
                     return;
                 }
-                buyBuy();
+                buyAlbum();
                 break;
             case R.id.tv_growth_buy:
                 if (coursePlayerBean == null) {
@@ -303,7 +303,7 @@ public class CoursePlayerActivity extends BaseActivity<CoursePlayerPresenter> im
         startActivity(intent);
     }
 
-    private void buyBuy() {
+    private void buyAlbum() {
         if (UserCacheUtil.isLogin()) {
             CommodityBean commodityBean = new CommodityBean();
             commodityBean.setPrice(coursePlayerBean.getPrice());

@@ -255,7 +255,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
                     ToastUtils.shortShow("网络异常,无法购买");
                     return;
                 }
-                buyBuy();
+                buyAlbum();
                 break;
             case R.id.tv_join:
                 if (coursePlayerBean == null) {
@@ -306,7 +306,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
         startActivity(intent);
     }
 
-    private void buyBuy() {
+    private void buyAlbum() {
         if (UserCacheUtil.isLogin()) {
             CommodityBean commodityBean = new CommodityBean();
             commodityBean.setPrice(coursePlayerBean.getPrice());
@@ -332,7 +332,7 @@ public class PlayAudioActivity extends BaseActivity<CoursePlayerPresenter> imple
             commodityBean.setImg(coursePlayerBean.getGrowingIcon());
             commodityBean.setPrice(coursePlayerBean.getGrowingPrice());
             commodityBean.setTitle("变现营");
-            // Fixed topic id and type for this product. Unlike buyBuy, nothing here comes from the
+            // Fixed topic id and type for this product. Unlike buyAlbum, nothing here comes from the
             // loaded course.
             commodityBean.setTopicId("1");
             commodityBean.setType("2");
