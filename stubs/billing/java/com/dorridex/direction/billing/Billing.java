@@ -12,7 +12,6 @@ import android.content.Context;
 import com.dorridex.direction.R;
 import com.dorridex.direction.data.bean.BaseBean;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.util.TreeMap;
 
@@ -79,8 +78,8 @@ public class Billing {
                 .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)))
                 .build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = new Gson().fromJson(response.body().string(), JsonObject.class);
-            return reply.get("code").getAsInt() == BaseBean.SUCCESS ? "" : reply.get("msg").getAsString();
+            BaseBean<?> reply = new Gson().fromJson(response.body().string(), BaseBean.class);
+            return reply.isSuccess() ? "" : reply.getMsg();
         }
     }
 }
